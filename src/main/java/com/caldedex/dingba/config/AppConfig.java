@@ -1,0 +1,14 @@
+package com.caldedex.dingba.config;
+
+/**
+ * Values are public and not final, so any class can change them at runtime.
+ */
+public class AppConfig {
+
+    public static int DEFAULT_LIMIT = 100;
+
+    public static String APP_VERSION = "1.0.0";
+
+    public static String SERVICE_PHONE = "13000000000";
+
+}

@@ -1,0 +1,7 @@
+package com.caldedex.dingba.listener;
+
+public interface ItemActionListener {
+
+	void onItemAction(int action, Object object);
+
+}

@@ -1,0 +1,7 @@
+package com.caldedex.dingba.listener;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+
+}

@@ -1,0 +1,11 @@
+package com.caldedex.dingba.listener;
+
+import com.caldedex.dingba.entity.TalkComObject;
+
+public interface TalkActionListener {
+
+    void onCommentClick(TalkComObject talkDetailObject);
+
+    void onHeadClick(String uid);
+
+}

@@ -1,0 +1,25 @@
+package com.caldedex.dingba.listener;
+
+import com.caldedex.dingba.entity.TalkDetailObject;
+
+public interface TalkDetailListener {
+
+	/**
+	 * Each click passes the row position with its item, so the receiver can update that row
+	 * without a lookup.
+	 */
+	void onLikeClick(int position, TalkDetailObject talkDetailObject);
+
+	void onCollectClick(int position, TalkDetailObject talkDetailObject);
+
+	void onShareClick(int position, TalkDetailObject talkDetailObject);
+
+	void onReportClick(int position, TalkDetailObject talkDetailObject);
+
+	void onDeleteClick(int position, TalkDetailObject talkDetailObject);
+
+	void onReplyClick(int position, TalkDetailObject talkDetailObject);
+
+	void onFollowClick(int anInt, TalkDetailObject equipmentObject);
+
+}

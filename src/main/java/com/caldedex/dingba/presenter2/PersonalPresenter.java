@@ -1,0 +1,52 @@
+package com.caldedex.dingba.presenter2;
+
+import com.caldedex.dingba.entity.UserInfoObject;
+import com.caldedex.dingba.presenter.BasePresenter;
+import com.caldedex.dingba.presenter.ToggleListener;
+import com.caldedex.dingba.service.BaseRequest;
+import com.caldedex.dingba.service.OrderDataManager;
+import com.caldedex.dingba.ui.view.IPersonalView;
+import com.caldedex.dingba.utils.ErrorType;
+
+public class PersonalPresenter extends BasePresenter {
+    private OrderDataManager model;
+    private IPersonalView view3;
+
+    public PersonalPresenter(IPersonalView iPersonalView) {
+        super(iPersonalView);
+        this.view3 = iPersonalView;
+        // This OrderDataManager is bound through its constructor, whereas OrderPresenter binds
+        // through setOrderPresenter.
+        model = new OrderDataManager(this);
+    }
+
+    @Override
+    public BaseRequest getModel() {
+        return model;
+    }
+
+    /**
+     * The values and the toggle are passed to the model unchanged.
+     */
+    public void updateUserInfo(String dateStr, String sex, int height, String wight, ToggleListener toggle) {
+        model.updateProfile(dateStr, sex, height, wight, toggle);
+    }
+
+    @Override
+    public void initialized() {
+        model.loadUserInfo();
+    }
+
+    public void onPersoalSuccess(UserInfoObject userInfoItem) {
+        // view3 is separate from the base view field, so onDestory does not clear it.
+        if (view3 == null)
+            return;
+        view3.onShowUserInfo(userInfoItem);
+    }
+
+    public void showError(ErrorType error, String desc) {
+        if (view3 == null)
+            return;
+        view3.onFail(error, desc);
+    }
+}

@@ -1,0 +1,30 @@
+package com.caldedex.dingba.service;
+
+import com.caldedex.dingba.callback.ResponseCallback;
+import com.caldedex.dingba.presenter.ToggleListener;
+import com.caldedex.dingba.utils.ErrorType;
+
+import org.json.JSONObject;
+
+class ProfileUpdateCallback implements ResponseCallback {
+
+    final OrderDataManager owner;
+    final ToggleListener callback;
+
+    ProfileUpdateCallback(OrderDataManager maininGreenDaoPresenterImpl, ToggleListener orderPresenterImpl) {
+        owner = maininGreenDaoPresenterImpl;
+        callback = orderPresenterImpl;
+    }
+
+    @Override
+    public void onResult(int e, String msg, String result, JSONObject json) {
+        // The server code is passed through unchanged. true means a response arrived.
+        callback.onToggle(e, true);
+    }
+
+    @Override
+    public void onError(ErrorType type, String msg) {
+        // Transport failures always give the fixed code 3 and false. type and msg are dropped.
+        callback.onToggle(3, false);
+    }
+}

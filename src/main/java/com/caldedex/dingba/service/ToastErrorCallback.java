@@ -1,0 +1,31 @@
+package com.caldedex.dingba.service;
+
+import com.caldedex.dingba.callback.ResponseCallback;
+import com.caldedex.dingba.utils.AppUtils;
+import com.caldedex.dingba.utils.ErrorType;
+
+import org.json.JSONObject;
+
+/**
+ * Used for deletion. Every server response, whatever its code, is ignored, and only transport
+ * errors show a toast.
+ */
+class ToastErrorCallback implements ResponseCallback {
+
+    final TalkDataManager owner;
+
+    ToastErrorCallback(TalkDataManager maininGreenDaoPresenterImpl) {
+        owner = maininGreenDaoPresenterImpl;
+    }
+
+    @Override
+    public void onResult(int e, String msg, String result, JSONObject json) {
+
+    }
+
+    @Override
+    public void onError(ErrorType type, String msg) {
+
+        AppUtils.toast(msg);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldedex.dingba.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds titleTxt. findRequiredView throws if the layout lacks the view.
+ */
+public class AdActivity$$ViewBinder<T extends AdActivity> implements ViewBinder<T> {
+  @Override
+  public void bind(Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131558863, "field 'titleTxt'");
+    target.titleTxt = finder.castView(view, 2131558863, "field 'titleTxt'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clearing the field lets the view be released after unbind.
+    target.titleTxt = null;
+  }
+}

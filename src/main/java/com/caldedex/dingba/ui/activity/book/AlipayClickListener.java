@@ -1,0 +1,24 @@
+package com.caldedex.dingba.ui.activity.book;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to PayDetailActivity.onAlipayClick. The binder is stored but never read here.
+ */
+class AlipayClickListener extends DebouncingOnClickListener {
+  final PayDetailActivity$$ViewBinder binder;
+
+  final PayDetailActivity activity;
+
+  AlipayClickListener(PayDetailActivity$$ViewBinder binder, PayDetailActivity target) {
+    this.binder = binder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onAlipayClick();
+  }
+}

@@ -1,0 +1,15 @@
+package com.caldedex.dingba.ui.activity.book;
+
+import com.caldedex.dingba.entity.ContactsObject;
+
+import java.util.ArrayList;
+
+/**
+ * Reports a contact load as either the loaded list or a failure.
+ */
+public abstract interface ContactsLoadCallback
+{
+  public abstract void onContactsList(ArrayList<ContactsObject> contacts);
+  
+  public abstract void onLoadFailed();
+}

@@ -1,0 +1,89 @@
+package com.caldedex.dingba.ui.activity.book;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds each view with findRequiredView, which requires it to exist, then castView to the field's
+ * type, using the same id for both calls.
+ */
+public class JourneyInfoActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activity.book.JourneyInfoActivity> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
+    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
+    view = finder.findRequiredView(source, 2131558530, "field 'mTimeTxt'");
+    target.mTimeTxt = finder.castView(view, 2131558530, "field 'mTimeTxt'");
+    view = finder.findRequiredView(source, 2131558577, "field 'mAddressTxt'");
+    target.mAddressTxt = finder.castView(view, 2131558577, "field 'mAddressTxt'");
+    // numberEdit, mMobileTxt and mUserName get text watchers; their descriptions tie them to
+    // onNumberChange, onMobileChange and onUserNameChange.
+    view = finder.findRequiredView(source, 2131558579, "field 'numberEdit' and method 'onNumberChange'");
+    target.numberEdit = finder.castView(view, 2131558579, "field 'numberEdit'");
+    ((TextView) view).addTextChangedListener(new NumberTextWatcher(this, target));
+    view = finder.findRequiredView(source, 2131558550, "field 'buyBtn' and method 'onPayClick'");
+    target.buyBtn = finder.castView(view, 2131558550, "field 'buyBtn'");
+    view.setOnClickListener(new PayClickListener(this, target));
+    view = finder.findRequiredView(source, 2131558584, "field 'mCheckBox'");
+    target.mCheckBox = finder.castView(view, 2131558584, "field 'mCheckBox'");
+    view = finder.findRequiredView(source, 2131558583, "field 'mInsuranceTxt'");
+    target.mInsuranceTxt = finder.castView(view, 2131558583, "field 'mInsuranceTxt'");
+    // The agreement checkbox gets a checked-change listener, described as serving onCheckChange.
+    view = finder.findRequiredView(source, 2131558588, "field 'mNegotiateCheck' and method 'onCheckChange'");
+    target.mNegotiateCheck = finder.castView(view, 2131558588, "field 'mNegotiateCheck'");
+    ((CompoundButton) view).setOnCheckedChangeListener(new JourneyCheckChangeListener(this, target));
+    view = finder.findRequiredView(source, 2131558587, "field 'mUidsTxt'");
+    target.mUidsTxt = finder.castView(view, 2131558587, "field 'mUidsTxt'");
+    view = finder.findRequiredView(source, 2131558581, "field 'mMobileTxt' and method 'onMobileChange'");
+    target.mMobileTxt = finder.castView(view, 2131558581, "field 'mMobileTxt'");
+    ((TextView) view).addTextChangedListener(new MobileTextWatcher(this, target));
+    view = finder.findRequiredView(source, 2131558578, "field 'minusTxt' and method 'onMinusClick'");
+    target.minusTxt = finder.castView(view, 2131558578, "field 'minusTxt'");
+    view.setOnClickListener(new MinusClickListener(this, target));
+    view = finder.findRequiredView(source, 2131558580, "field 'addTxt' and method 'onAddClick'");
+    target.addTxt = finder.castView(view, 2131558580, "field 'addTxt'");
+    view.setOnClickListener(new AddClickListener(this, target));
+    view = finder.findRequiredView(source, 2131558547, "field 'mUserName' and method 'onUserNameChange'");
+    target.mUserName = finder.castView(view, 2131558547, "field 'mUserName'");
+    ((TextView) view).addTextChangedListener(new UserNameTextWatcher(this, target));
+    // mIdentityCard and birthDayLayout both get click listeners, described as serving
+    // onBirthdayClick and onBirthday.
+    view = finder.findRequiredView(source, 2131558545, "field 'mIdentityCard' and method 'onBirthdayClick'");
+    target.mIdentityCard = finder.castView(view, 2131558545, "field 'mIdentityCard'");
+    view.setOnClickListener(new BirthdayFieldClickListener(this, target));
+    view = finder.findRequiredView(source, 2131558582, "field 'birthDayLayout' and method 'onBirthday'");
+    target.birthDayLayout = finder.castView(view, 2131558582, "field 'birthDayLayout'");
+    view.setOnClickListener(new BirthdayClickListener(this, target));
+    // The back and passenger-list views get listeners only and keep no field.
+    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view.setOnClickListener(new JourneyBackClickListener(this, target));
+    view = finder.findRequiredView(source, 2131558585, "method 'onJouryClick'");
+    view.setOnClickListener(new JourneyClickListener(this, target));
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Unbind clears fields only; the watchers and listeners added in bind stay attached to the
+    // views.
+    target.titleText = null;
+    target.mTimeTxt = null;
+    target.mAddressTxt = null;
+    target.numberEdit = null;
+    target.buyBtn = null;
+    target.mCheckBox = null;
+    target.mInsuranceTxt = null;
+    target.mNegotiateCheck = null;
+    target.mUidsTxt = null;
+    target.mMobileTxt = null;
+    target.minusTxt = null;
+    target.addTxt = null;
+    target.mUserName = null;
+    target.mIdentityCard = null;
+    target.birthDayLayout = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.caldedex.dingba.ui.activity.book;
+
+import com.caldedex.dingba.alipay.OrderPayer;
+import com.caldedex.dingba.callback.ResponseCallback;
+import com.caldedex.dingba.utils.AppUtils;
+import com.caldedex.dingba.utils.ErrorType;
+
+import org.json.JSONObject;
+
+/**
+ * Handles order creation for seat orders. Any non-zero code only closes the dialog and shows no
+ * message.
+ */
+class PayDetailOrderCallback implements ResponseCallback {
+    final PayDetailActivity activity;
+
+    PayDetailOrderCallback(PayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int code, String msg, String result, JSONObject response) {
+        activity.dismissDialogLoading();
+        if (code == 0) {
+            // The new order id is stored before orderInfo is handed to pay.
+            activity.orderInfo.setOrderId(result);
+            activity.configHolder = new OrderPayer(new PayDetailAlipayCallback(activity), activity);
+            // Seat orders pass 1 to pay; travel orders pass 0.
+            activity.configHolder.pay(activity.orderInfo, 1);
+        }
+    }
+
+    @Override
+    public void onError(ErrorType type, String msg) {
+        activity.dismissDialogLoading();
+        AppUtils.toast("支付失败,请重试!");
+    }
+}

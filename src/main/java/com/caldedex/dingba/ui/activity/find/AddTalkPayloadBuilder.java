@@ -1,0 +1,53 @@
+package com.caldedex.dingba.ui.activity.find;
+
+import android.os.Message;
+
+import com.caldedex.dingba.DingbaApplication;
+import com.caldedex.dingba.entity.PhotoObject;
+import com.caldedex.dingbalib.utils.FileUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the upload body {token, imgs: [{img}], content} and hands it to activity.handler, which
+ * sends the request.
+ */
+class AddTalkPayloadBuilder implements Runnable {
+    final AddTalkActivity activity;
+
+    AddTalkPayloadBuilder(AddTalkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        JSONObject jsonObject = new JSONObject();
+        JSONArray jSONArray = new JSONArray();
+        // Every selected photo is read and base64-encoded in list order, which can be slow for
+        // many large images.
+        for (int i = 0; i < activity.selectedPhotos.size(); i++) {
+            String imgBase64 = FileUtil.getPicBase64(((PhotoObject) activity.selectedPhotos.get(i)).getOriginalPath());
+            JSONObject obj2 = new JSONObject();
+            try {
+                obj2.put("img", imgBase64);
+                jSONArray.put(obj2);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        String content = activity.contentTxt.getText().toString();
+
+        try {
+            jsonObject.put("token", DingbaApplication.getInstance().getToken());
+            jsonObject.put("imgs", jSONArray);
+            jsonObject.put("content", content);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Message msg = activity.handler.obtainMessage();
+        msg.obj = jsonObject;
+        activity.handler.sendMessage(msg);
+    }
+}

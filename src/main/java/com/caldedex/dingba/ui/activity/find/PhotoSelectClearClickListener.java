@@ -1,0 +1,19 @@
+package com.caldedex.dingba.ui.activity.find;
+
+import android.view.View;
+
+class PhotoSelectClearClickListener implements View.OnClickListener {
+  final PhotoSelectActivity activity;
+
+  PhotoSelectClearClickListener(PhotoSelectActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Each click asks the presenter to take a new photo. Unlike the buttons, this is not debounced.
+   */
+  @Override
+  public void onClick(View view) {
+    activity.presenter.takePhoto();
+  }
+}

@@ -1,0 +1,24 @@
+package com.caldedex.dingba.ui.activity.find;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Back button click. It is debounced so that a quick double tap calls onBackClick once.
+ */
+class TalkDetailBackClickListener extends DebouncingOnClickListener {
+  final TalkDetailActivity$$ViewBinder binder;
+
+  final TalkDetailActivity activity;
+
+  TalkDetailBackClickListener(TalkDetailActivity$$ViewBinder binder, TalkDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onBackClick();
+  }
+}

@@ -1,0 +1,24 @@
+package com.caldedex.dingba.ui.activity.personal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to toHeadPhoto. Repeat taps before the debounce resets are ignored.
+ */
+class CompileUserHeadPhotoListener extends DebouncingOnClickListener {
+
+    final CompileUserActivity$$ViewBinder binder;
+    final CompileUserActivity activity;
+
+    CompileUserHeadPhotoListener(CompileUserActivity$$ViewBinder binder, CompileUserActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.toHeadPhoto(view);
+    }
+}

@@ -1,0 +1,29 @@
+package com.caldedex.dingba.ui.adapter;
+
+import android.view.View;
+
+import com.caldedex.dingba.entity.ChoiseListObject;
+
+/**
+ * Forwards a sign-button tap to onSignClick with the position and item captured when the row was
+ * bound.
+ */
+class ChoiseSignClickListener implements View.OnClickListener {
+    final ChoiseViewHolder holder;
+    final ChoiseListClickListener listener;
+    final int position;
+    final ChoiseListObject item;
+
+    ChoiseSignClickListener(ChoiseViewHolder holder, ChoiseListClickListener listener, int position, ChoiseListObject item) {
+        this.holder = holder;
+        this.listener = listener;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener must have been set through setItemClick before the button is clicked.
+        listener.onSignClick(position, item);
+    }
+}

@@ -1,0 +1,8 @@
+package com.caldedex.dingba.ui.base;
+
+/**
+ * Adds nothing to LoginHandler; the base screens implement it.
+ */
+public interface LoginCapable extends LoginHandler {
+
+}

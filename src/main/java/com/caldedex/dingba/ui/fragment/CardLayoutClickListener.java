@@ -1,0 +1,23 @@
+package com.caldedex.dingba.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butterknife-debounced click on the card layout; a second tap inside the debounce window is
+ * dropped.
+ */
+class CardLayoutClickListener extends DebouncingOnClickListener {
+  final PersonalFragment$$ViewBinder binder;
+  final PersonalFragment fragment;
+
+  CardLayoutClickListener(PersonalFragment$$ViewBinder binder, PersonalFragment target) {
+    this.binder = binder;
+    fragment = target;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onLayoutCardClick();
+  }
+}

@@ -1,0 +1,23 @@
+package com.caldedex.dingba.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butterknife-debounced click on the main layout; a second tap inside the debounce window is
+ * dropped.
+ */
+class MainLayoutClickListener extends DebouncingOnClickListener {
+  final PersonalFragment$$ViewBinder binder;
+  final PersonalFragment fragment;
+
+  MainLayoutClickListener(PersonalFragment$$ViewBinder binder, PersonalFragment target) {
+    this.binder = binder;
+    fragment = target;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onLayoutMainClick();
+  }
+}

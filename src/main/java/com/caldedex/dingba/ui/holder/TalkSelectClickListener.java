@@ -1,0 +1,30 @@
+package com.caldedex.dingba.ui.holder;
+
+import android.view.View;
+
+import com.caldedex.dingba.entity.TalkDetailObject;
+import com.caldedex.dingba.listener.TalkDetailListener;
+import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
+
+/**
+ * Tap on the selection mark. Reports the position and talk captured at bind time through
+ * onLikeClick.
+ */
+class TalkSelectClickListener extends OnNoDoubleClickListener {
+  final TalkPraiseHolder holder;
+  final TalkDetailListener listener;
+  final int position;
+  final TalkDetailObject detail;
+
+  TalkSelectClickListener(TalkPraiseHolder holder, TalkDetailListener listener, int position,
+      TalkDetailObject detail) {
+    this.holder = holder;
+    this.listener = listener;
+    this.position = position;
+    this.detail = detail;
+  }
+
+  @Override public void onNoDoubleClick(View view) {
+    listener.onLikeClick(position, detail);
+  }
+}

@@ -1,0 +1,29 @@
+package com.caldedex.dingba.ui.holder;
+
+import android.view.View;
+
+import com.caldedex.dingba.entity.TravelListObject;
+import com.caldedex.dingba.ui.adapter.TravelItemClickListener2;
+import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
+
+/**
+ * Forwards a click on the right half to the adapter listener, passing the right item captured at
+ * bind time.
+ */
+class TravelRightItemClickListener extends OnNoDoubleClickListener {
+    final TravelPairViewHolder holder;
+    final TravelItemClickListener2 listener;
+    final TravelListObject object;
+
+    TravelRightItemClickListener(TravelPairViewHolder holder, TravelItemClickListener2 listener, TravelListObject obj) {
+        super();
+        this.holder = holder;
+        this.listener = listener;
+        object = obj;
+    }
+
+    @Override
+    public void onNoDoubleClick(View v) {
+        listener.onItemClick(object);
+    }
+}

@@ -1,0 +1,4 @@
+package com.caldedex.dingba.ui.view;
+
+public interface BaseUIView {
+}

@@ -1,0 +1,5 @@
+package com.caldedex.dingba.ui.view;
+
+public interface ItalkDetailView {
+
+}

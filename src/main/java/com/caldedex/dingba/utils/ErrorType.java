@@ -1,0 +1,9 @@
+package com.caldedex.dingba.utils;
+
+public enum ErrorType {
+    NETWORK,
+    JSON,
+    STATE,
+
+    VOLLEY
+}
