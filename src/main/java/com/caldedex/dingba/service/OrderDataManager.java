@@ -91,7 +91,7 @@ public class OrderDataManager extends BaseRequest {
 		}
 		// type and pageNo travel with the callback. It stamps each order with type and clears the
 		// list only for page 1.
-		httpHelper.request(path, jobj, new OrderListCallback(this, type, pageNo));
+		httpHelper.sendRequest(path, jobj, new OrderListCallback(this, type, pageNo));
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class OrderDataManager extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpHelper.request(ApiEndpoints.vouchersPath, jobj, new QuanListCallback(this, listener));
+		httpHelper.sendRequest(ApiEndpoints.vouchersPath, jobj, new QuanListCallback(this, listener));
 	}
 
 
@@ -134,7 +134,7 @@ public class OrderDataManager extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpHelper.request(ApiEndpoints.userUpdatePath, jobj, new ProfileUpdateCallback(this,listener));
+		httpHelper.sendRequest(ApiEndpoints.userUpdatePath, jobj, new ProfileUpdateCallback(this,listener));
 	}
 	
 	/**
@@ -148,7 +148,7 @@ public class OrderDataManager extends BaseRequest {
 			e.printStackTrace();
 		}
 		// The result goes to userInfoView, which only the PersonalPresenter constructor sets.
-		httpHelper.request(ApiEndpoints.userInfoPath, jobj, new UserInfoCallback(this), tag);
+		httpHelper.sendRequestWithTag(ApiEndpoints.userInfoPath, jobj, new UserInfoCallback(this), tag);
 
 	}
 	

@@ -48,7 +48,7 @@ public class TalkDataManager  extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpHelper.request(ApiEndpoints.userProfilePath, jobj, new TalkUserListCallback(this, pageNo));
+		httpHelper.sendRequest(ApiEndpoints.userProfilePath, jobj, new TalkUserListCallback(this, pageNo));
 	}
 	
 
@@ -71,7 +71,7 @@ public class TalkDataManager  extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		httpHelper.request(ApiEndpoints.momentsPath, jobj, new TalkTagListCallback(this, pageNo));
+		httpHelper.sendRequest(ApiEndpoints.momentsPath, jobj, new TalkTagListCallback(this, pageNo));
 	}
 
 	
@@ -92,7 +92,7 @@ public class TalkDataManager  extends BaseRequest {
 		}
 		// Only transport errors give feedback, as a toast. The local list is left alone;
 		// removeTalk updates it.
-		httpHelper.request(ApiEndpoints.momentLikePath, jobj, new ToastErrorCallback(this));
+		httpHelper.sendRequest(ApiEndpoints.momentLikePath, jobj, new ToastErrorCallback(this));
 
 	}
 	

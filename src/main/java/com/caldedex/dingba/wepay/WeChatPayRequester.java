@@ -9,8 +9,8 @@ import com.caldedex.dingba.entity.TravelTypeObject;
 import com.caldedex.dingba.utils.ApiEndpoints;
 import com.caldedex.dingba.utils.HttpRequestManager;
 import com.caldedex.dingbalib.utils.CommonUtils;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -36,7 +36,7 @@ public class TalkDetailAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header set on this adapter must be a TalkDetailObject, or this cast throws.
         TalkDetailObject object = (TalkDetailObject) getHeader();
         TalkDetailHolder detailHolder = (TalkDetailHolder) holder;
@@ -50,7 +50,7 @@ public class TalkDetailAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindItemHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TalkViewHolder commentHolder = (TalkViewHolder) holder;
         // Every item must be a TalkComObject.
         TalkComObject object = (TalkComObject) getItem(position);
@@ -64,7 +64,7 @@ public class TalkDetailAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindFooterHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The footer only logs; its content comes entirely from the inflated layout.
         Logger.i("fotter");
     }

@@ -28,7 +28,7 @@ public class TalkItemAdapter extends HeaderFooterAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header must be an ArrayList. The cast is unchecked, so element types are not
         // verified here.
         ArrayList<Object> adItems = (ArrayList<Object>) getHeader();
@@ -44,7 +44,7 @@ public class TalkItemAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindItemHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TalkPraiseHolder talkHolder = (TalkPraiseHolder)holder;
         TalkDetailObject object = (TalkDetailObject) getItem(position);
         if(talkHolder != null){
@@ -56,14 +56,14 @@ public class TalkItemAdapter extends HeaderFooterAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
-        // The footer image is set once at creation, so bindFooterHolder has nothing to update.
+        // The footer image is set once at creation, so bindFooterViewHolder has nothing to update.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_empty, parent, false);
         ((ImageView)view.findViewById(R.id.item_img)).setImageResource(R.mipmap.loading_default);
         return new EmptyViewHolder(view);
     }
 
     @Override
-    protected void bindFooterHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.caldedex.dingba.R;
+import com.caldedex.dingba.entity.AdObject;
 import com.caldedex.dingba.entity.TravelListObject;
 import com.caldedex.dingba.ui.holder.BannerAdHolder;
 import com.caldedex.dingba.ui.holder.EmptyViewHolder;
@@ -29,10 +30,10 @@ public class TravelListAdapter extends HeaderFooterAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header must be an ArrayList of ads. The cast is unchecked, so element types are not
         // verified here.
-        ArrayList<Object> header = (ArrayList<Object>) getHeader();
+        ArrayList<AdObject> header = (ArrayList<AdObject>) getHeader();
         BannerAdHolder adHolder = (BannerAdHolder) holder;
 
         if (adHolder != null) {
@@ -49,7 +50,7 @@ public class TravelListAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindItemHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TravelListHolder itemHolder = (TravelListHolder) holder;
         TravelListObject object = (TravelListObject) getItem(position);
         if (itemHolder != null) {
@@ -59,14 +60,14 @@ public class TravelListAdapter extends HeaderFooterAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
-        // The footer image is set once at creation, so bindFooterHolder has nothing to update.
+        // The footer image is set once at creation, so bindFooterViewHolder has nothing to update.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_empty, parent, false);
         ((ImageView)view.findViewById(R.id.item_img)).setImageResource(R.mipmap.loading_default);
         return new EmptyViewHolder(view);
     }
 
     @Override
-    protected void bindFooterHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void bindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 

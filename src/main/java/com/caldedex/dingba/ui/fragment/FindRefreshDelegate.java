@@ -12,7 +12,7 @@ class FindRefreshDelegate implements BGARefreshLayout.BGARefreshLayoutDelegate {
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Once no more pages remain, load-more is blocked until the next full refresh.
-        if (fragment.talkPresenter.isHasMore()) {
+        if (fragment.talkPresenter.hasMore()) {
             fragment.talkPresenter.loadNextPage();
         } else {
             fragment.bga.forbidLoadMore();

@@ -16,13 +16,13 @@ class MainRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
         // These positions must match the order of pageFragments. Each jump skips the scroll
         // animation.
         switch (checkedId) {
-            case R.id.dingRadio:
+            case R.id.circle_rbtn:
                 fragment.mainPager.setCurrentItem(0, false);
                 break;
-            case R.id.findRadio:
+            case R.id.find_rbtn:
                 fragment.mainPager.setCurrentItem(1, false);
                 break;
-            case R.id.personalRadio:
+            case R.id.personal_rbtn:
                 fragment.mainPager.setCurrentItem(2, false);
                 break;
         }

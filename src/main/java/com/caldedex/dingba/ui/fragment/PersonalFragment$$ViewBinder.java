@@ -25,15 +25,15 @@ public class PersonalFragment$$ViewBinder<T extends PersonalFragment> implements
     // listener too.
     view.setOnClickListener(new PersonalSettingClickListener(this, target));
     view = finder.findRequiredView(source, 2131558702, "method 'onLayoutMainClick'");
-    view.setOnClickListener(new PersonalMainClickListener(this, target));
+    view.setOnClickListener(new MainLayoutClickListener(this, target));
     view = finder.findRequiredView(source, 2131558670, "method 'onLayoutOrderClick'");
-    view.setOnClickListener(new PersonalOrderClickListener(this, target));
+    view.setOnClickListener(new OrderLayoutClickListener(this, target));
     view = finder.findRequiredView(source, 2131558724, "method 'onLayoutQuanClick'");
-    view.setOnClickListener(new PersonalQuanClickListener(this, target));
+    view.setOnClickListener(new QuanLayoutClickListener(this, target));
     view = finder.findRequiredView(source, 2131558725, "method 'onLayoutCardClick'");
-    view.setOnClickListener(new PersonalCardClickListener(this, target));
+    view.setOnClickListener(new CardLayoutClickListener(this, target));
     view = finder.findRequiredView(source, 2131558722, "method 'onHeadClick'");
-    view.setOnClickListener(new PersonalHeadClickListener(this, target));
+    view.setOnClickListener(new HeadClickListener(this, target));
   }
 
   /**

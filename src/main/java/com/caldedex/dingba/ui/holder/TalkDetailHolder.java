@@ -13,7 +13,7 @@ import com.caldedex.dingba.R;
 import com.caldedex.dingba.entity.ImageItemObject;
 import com.caldedex.dingba.entity.TalkDetailObject;
 import com.caldedex.dingba.listener.PostActionListener;
-import com.caldedex.dingba.utils.ImageUrlUtils;
+import com.caldedex.dingba.utils.ImageUrlSuffixes;
 import com.caldedex.dingbalib.utils.CommonUtils;
 import com.caldedex.dingbalib.widgets.RoundImageView;
 
@@ -56,7 +56,7 @@ public class TalkDetailHolder extends RecyclerView.ViewHolder {
      */
     public void bind(TalkDetailObject talk, PostActionListener listener) {
         if (talk != null) {
-            Glide.with(context).load(ImageUrlUtils.getHeadImgUrl(talk.getHeadImg()))
+            Glide.with(context).load(ImageUrlSuffixes.speakHeadImageUrl(talk.getHeadImg()))
                     .placeholder(R.drawable.image_placeholder)
                     .crossFade()
                     .into(headImage);
@@ -65,7 +65,7 @@ public class TalkDetailHolder extends RecyclerView.ViewHolder {
             // Only the first image is loaded. The count shows how many there are, e.g. three
             // images give "3图".
             if (contentImgs != null && contentImgs.size() > 0) {
-                Glide.with(context).load(ImageUrlUtils.getContentImgUrl(contentImgs.get(0).getImg()))
+                Glide.with(context).load(ImageUrlSuffixes.speakUrl(contentImgs.get(0).getImg()))
                         .placeholder(R.drawable.image_placeholder)
                         .crossFade()
                         .into(contentImage);

@@ -15,7 +15,7 @@ import com.caldedex.dingba.R;
 import com.caldedex.dingba.entity.ImageItemObject;
 import com.caldedex.dingba.entity.TalkDetailObject;
 import com.caldedex.dingba.listener.TalkDetailListener;
-import com.caldedex.dingba.utils.ImageUrlUtils;
+import com.caldedex.dingba.utils.ImageUrlSuffixes;
 import com.caldedex.dingbalib.utils.CommonUtils;
 import com.caldedex.dingbalib.utils.Logger;
 import com.caldedex.dingbalib.widgets.RoundImageView;
@@ -66,7 +66,7 @@ public class TalkPraiseHolder extends RecyclerView.ViewHolder {
     public void bind(TalkDetailObject talk, final int position, TalkDetailListener listener, boolean showMark) {
         if (talk != null) {
             Logger.i("headImg_" + talk.getHeadImg());
-            Glide.with(context).load(ImageUrlUtils.getHeadImgUrl(talk.getHeadImg()))
+            Glide.with(context).load(ImageUrlSuffixes.speakHeadImageUrl(talk.getHeadImg()))
                     .placeholder(R.drawable.image_placeholder)
                     .crossFade()
                     .into(headImage);
@@ -82,7 +82,7 @@ public class TalkPraiseHolder extends RecyclerView.ViewHolder {
             if (contentImages != null && contentImages.size() > 0) {
                 String contentUrl = contentImages.get(0).getImg();
                 Logger.i("contentUrl_" + contentUrl);
-                Glide.with(context).load(ImageUrlUtils.getContentImgUrl(contentUrl))
+                Glide.with(context).load(ImageUrlSuffixes.speakUrl(contentUrl))
                         .placeholder(R.drawable.image_placeholder)
                         .crossFade()
                         .centerCrop()

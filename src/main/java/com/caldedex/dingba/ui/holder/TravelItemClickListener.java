@@ -3,7 +3,6 @@ package com.caldedex.dingba.ui.holder;
 import android.view.View;
 
 import com.caldedex.dingba.entity.TravelListObject;
-import com.caldedex.dingba.ui.adapter.ItemClickListener;
 import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
@@ -12,10 +11,11 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
  */
 class TravelItemClickListener extends OnNoDoubleClickListener {
     final TravelListHolder holder;
-    final ItemClickListener listener;
+    final com.caldedex.dingba.ui.adapter.TravelItemClickListener listener;
     final TravelListObject object;
 
-    TravelItemClickListener(TravelListHolder holder, ItemClickListener listener, TravelListObject obj) {
+    TravelItemClickListener(TravelListHolder holder,
+            com.caldedex.dingba.ui.adapter.TravelItemClickListener listener, TravelListObject obj) {
         super();
         this.holder = holder;
         this.listener = listener;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.entity.TravelListObject;
-import com.caldedex.dingba.ui.adapter.OnTravelItemClickListener;
 
 /**
  * 行程列表Item
@@ -35,7 +34,8 @@ public class TravelListHolder extends RecyclerView.ViewHolder {
    * A null item skips binding entirely and keeps the previous content. The cover loads with a
    * placeholder but no crossFade, unlike the other holders.
    */
-  public void bind(TravelListObject travelTcon, OnTravelItemClickListener listener) {
+  public void bind(TravelListObject travelTcon,
+      com.caldedex.dingba.ui.adapter.TravelItemClickListener listener) {
     if (travelTcon != null) {
       // The handler captures this item, so a recycled row points at its new item only after
       // rebinding.

@@ -18,8 +18,8 @@ class ChoiseListRefreshDelegate
   @Override
   public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout)
   {
-    if (this.activity.choisePresenter.hasMore()) {
-      this.activity.choisePresenter.loadMore();
+    if (this.activity.choisePresenter.isHasMore()) {
+      this.activity.choisePresenter.loadNextPage();
     } else {
       // When there are no further pages, load-more stays off until the next refresh.
       this.activity.mRefreshLayout.forbidLoadMore();

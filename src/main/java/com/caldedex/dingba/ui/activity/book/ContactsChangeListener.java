@@ -21,7 +21,7 @@ class ContactsChangeListener
   @Override
   public void onChangeData(ContactsObject contact)
   {
-    ArrayList<ContactsObject> selected = this.activity.contactAdapter.getSelectedContacts();
+    ArrayList<ContactsObject> selected = this.activity.contactAdapter.getCheckedContacts();
     // A null selection counts the same as an empty one and deactivates the button.
     if ((selected != null) && (selected.size() > 0))
     {

@@ -99,7 +99,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
             e.printStackTrace();
         }
 
-        requestHelper.sendRequest(ApiEndpoints.packageDiscountPath,jsonParam,new PayTravelDiscountCallback(this));
+        requestHelper.sendRequest(ApiEndpoints.packageVoucherPath,jsonParam,new PayTravelDiscountCallback(this));
     }
 
     // 请求线路订单API
@@ -129,7 +129,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        requestHelper.sendRequest(ApiEndpoints.packageVoucherPath,jsonParam,new PayTravelOrderCallback(this));
+        requestHelper.sendRequest(ApiEndpoints.packageOrderPath,jsonParam,new PayTravelOrderCallback(this));
     }
 
 

@@ -68,7 +68,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
     /**
      * Requests the price of one chosen return seat. The callback receives that same seat object.
      */
-    private void selectReturnSeat(SeatObject seatObject){
+    void selectReturnSeat(SeatObject seatObject){
         showDialogLoading("",true);
         JSONObject jsonParam = new JSONObject();
         try {

@@ -96,7 +96,7 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     JSONArray soldSeatIds = null;
 
     //标记已售出的座位
-    private void markSoldSeats(ArrayList<SeatObject> seatObjects, JSONArray soldSeatIds) {
+    void markSoldSeats(ArrayList<SeatObject> seatObjects, JSONArray soldSeatIds) {
         // For each sold id, marks the first seat whose sid matches and stops scanning for that id.
         // An id that fails to parse is logged and skipped.
         for (int pId = 0; pId < soldSeatIds.length(); pId++) {

@@ -32,7 +32,7 @@ class StationSelectScrollListener implements AbsListView.OnScrollListener {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.titleLayout.getLayoutParams();
             params.topMargin = 0;
             activity.titleLayout.setLayoutParams(params);
-            CityItemObject item = activity.cityPresenter.getCityItem(activity.getPositionForSection(section));
+            CityItemObject item = activity.cityPresenter.getCity(activity.getPositionForSection(section));
             if (item != null) {
                 activity.title.setText(item.getSortLetters());
             }

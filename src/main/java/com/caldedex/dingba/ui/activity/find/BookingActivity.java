@@ -190,7 +190,7 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        requestManager.sendRequest(ApiEndpoints.priceByDatePath, json, new BookingTravelTypeCallback(this));
+        requestManager.sendRequest(ApiEndpoints.packagePricePath, json, new BookingTravelTypeCallback(this));
     }
 
     private void validateAndPay() {

@@ -134,7 +134,7 @@ public class PhotoSelectActivity extends BaseActivity implements IphotoView {
      * @param scanType 浏览类别
      * @param index    浏览图片索引
      */
-    private void openPhotoListScan(int scanType, int index) {
+    final void openPhotoListScan(int scanType, int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("selectNumber", selectNumber);
         bundle.putInt("scanType", scanType);

@@ -25,7 +25,7 @@ class PhotoSelectGridListener implements PhotoListener {
       selectedPhotos.add(data);
       activity.finishWithSelected(selectedPhotos);
     } else {
-      activity.openPreview(1, pos);
+      activity.openPhotoListScan(1, pos);
     }
   }
 

@@ -13,7 +13,7 @@ class TalkDetailRefreshDelegate implements BGARefreshLayoutDelegate {
   @Override
   public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
     if (activity.talkPresenter.hasMore()) {
-      activity.talkPresenter.loadData();
+      activity.talkPresenter.loadNextPage();
     } else {
       activity.bga.forbidLoadMore();
     }
@@ -22,7 +22,7 @@ class TalkDetailRefreshDelegate implements BGARefreshLayoutDelegate {
 
   @Override
   public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-    activity.talkPresenter.loadData();
+    activity.talkPresenter.initialized();
     activity.bga.releaseLoadMore();
   }
 }

@@ -28,6 +28,6 @@ class OpinionSubmitRunnable implements Runnable {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.progressHelper.post(ApiEndpoints.feedbackPath, obj, new OpinionSubmitCallback(this));
+        activity.progressHelper.sendRequest(ApiEndpoints.feedbackPath, obj, new OpinionSubmitCallback(this));
     }
 }

@@ -14,8 +14,8 @@ class PersonalCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The adapter's current item is cast to UserInfoObject. Any other item type throws
-        // ClassCastException.
-        UserInfoObject object = (UserInfoObject) activity.adapter.getCurrentItem();
+        // The adapter's header (the shown user) is cast to UserInfoObject. Any other header type
+        // throws ClassCastException.
+        UserInfoObject object = (UserInfoObject) activity.adapter.getHeader();
     }
 }

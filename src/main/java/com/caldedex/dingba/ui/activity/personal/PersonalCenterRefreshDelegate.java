@@ -22,7 +22,7 @@ class PersonalCenterRefreshDelegate implements BGARefreshLayout.BGARefreshLayout
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
         // Returns true either way. With no more data, load more stays off until the next refresh.
         if (activity.talkPresenter.hasMore()) {
-            activity.talkPresenter.loadMore();
+            activity.talkPresenter.loadNextPage();
         } else {
             activity.bga.forbidLoadMore();
         }

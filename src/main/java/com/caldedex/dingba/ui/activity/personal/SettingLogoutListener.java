@@ -31,7 +31,7 @@ class SettingLogoutListener implements SelectAlertDialog.IdialogClick {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.dataManager.post(ApiEndpoints.userLogoutPath, obj, new LogoutCallback(this));
+        activity.dataManager.sendRequest(ApiEndpoints.userLogoutPath, obj, new LogoutCallback(this));
     }
 
     @Override
