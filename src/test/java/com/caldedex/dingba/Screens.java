@@ -1,13 +1,19 @@
 package com.caldedex.dingba;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caldedex.dingba.backend.BackendServer;
+import com.caldedex.dingba.ui.activity.LoginActivity;
 import com.caldedex.dingba.utils.ApiEndpoints;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,6 +51,36 @@ public final class Screens {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in time");
         }
+    }
+
+    /** Taps a view as a user would, after the double-click guards' interval has passed. */
+    public static void click(View view) {
+        idle(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a text field. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Completes the login that the caller asked for: opens the LoginActivity it started, asks for a code,
+     * types the code the backend stand-in issued and hands the login screen's result back to the caller.
+     */
+    public static void login(Activity caller, String mobile) throws Exception {
+        backend();
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request.intent).setup().get();
+        type(login, R.id.mobile_edit, mobile);
+        click(login.findViewById(R.id.code_btn));
+        until(() -> server.captchaFor(mobile) != null);
+        type(login, R.id.code_edit, server.captchaFor(mobile));
+        click(login.findViewById(R.id.login_btn));
+        until(login::isFinishing);
+        shadowOf(caller).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        idle(100);
     }
 
     /** The shown views, one a line, with their ids and texts. */
