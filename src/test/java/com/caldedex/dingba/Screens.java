@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.caldedex.dingba.backend.BackendServer;
 import com.caldedex.dingba.ui.activity.LoginActivity;
 import com.caldedex.dingba.utils.ApiEndpoints;
+import com.caldedex.dingbalib.utils.CommonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +56,7 @@ public final class Screens {
 
     /** Taps a view as a user would, after the double-click guards' interval has passed. */
     public static void click(View view) {
+        CommonUtils.isFastDoubleClick(); // the clock restarts with each test: a tap left from an earlier one must not count
         idle(600);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

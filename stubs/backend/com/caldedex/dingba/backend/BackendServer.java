@@ -99,6 +99,16 @@ public class BackendServer {
         return captchas.get(mobile);
     }
 
+    /** The charter car requests received so far (car-rental), oldest first. */
+    public synchronized List<JsonObject> carRentals() {
+        return new ArrayList<>(carRentals);
+    }
+
+    /** The feedback received so far, oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     public void stop() {
         http.stop(0);
     }
