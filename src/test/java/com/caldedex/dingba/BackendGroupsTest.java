@@ -80,7 +80,7 @@ public class BackendGroupsTest {
     }
 
     private static void settle() throws InterruptedException {
-        Screens.until(() -> ScreenWalkTest.inFlight() == 0);
+        Screens.until(() -> Screens.inFlight() == 0);
     }
 
     @Test

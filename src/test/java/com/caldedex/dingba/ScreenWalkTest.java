@@ -58,14 +58,6 @@ public class ScreenWalkTest {
     private static final String MOBILE = "13900000051";
 
     /** Requests the app's Volley queue still holds (sent and not yet delivered). */
-    static int inFlight() {
-        int[] n = {0};
-        DingbaApplication.getInstance().getRequestQueue().cancelAll(r -> {
-            n[0]++;
-            return false;
-        });
-        return n[0];
-    }
 
     /** Sets up data for the walk's lists straight on the backend stand-in. */
     private static void post(String path, String json) throws Exception {
@@ -249,15 +241,15 @@ public class ScreenWalkTest {
                     intent.putExtras(extras);
                 }
                 Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-                Screens.until(() -> inFlight() == 0);
+                Screens.until(() -> Screens.inFlight() == 0);
                 if (activity instanceof MainActivity) { // the other two tabs load when shown
                     Screens.click(activity.findViewById(R.id.find_rbtn));
                     Screens.click(activity.findViewById(R.id.personal_rbtn));
-                    Screens.until(() -> inFlight() == 0);
+                    Screens.until(() -> Screens.inFlight() == 0);
                 }
                 if (activity instanceof PersonalOrderActivity) { // the pending orders' page
                     ((ViewPager) activity.findViewById(R.id.view_pager_order)).setCurrentItem(2);
-                    Screens.until(() -> inFlight() == 0);
+                    Screens.until(() -> Screens.inFlight() == 0);
                 }
                 Screens.idle(1000);
             } catch (Throwable e) {

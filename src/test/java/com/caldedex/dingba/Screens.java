@@ -54,6 +54,16 @@ public final class Screens {
         }
     }
 
+    /** Requests still queued or running in the app's request queue. */
+    public static int inFlight() {
+        int[] n = {0};
+        DingbaApplication.getInstance().getRequestQueue().cancelAll(r -> {
+            n[0]++;
+            return false;
+        });
+        return n[0];
+    }
+
     /** Taps a view as a user would, after the double-click guards' interval has passed. */
     public static void click(View view) {
         CommonUtils.isFastDoubleClick(); // the clock restarts with each test: a tap left from an earlier one must not count
