@@ -5,16 +5,19 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caldedex.dingba.backend.BackendServer;
 import com.caldedex.dingba.ui.activity.LoginActivity;
 import com.caldedex.dingba.utils.ApiEndpoints;
+import com.caldedex.dingbalib.utils.CommonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -53,11 +56,33 @@ public final class Screens {
         }
     }
 
-    /** Taps a view as a user would, after the double-click guards' interval has passed. */
+    /**
+     * Taps a view as a user would, after the double-click guards' interval has passed. The shared guard's
+     * last-tap time outlives a test while Robolectric's clock starts again, so it is cleared first.
+     */
     public static void click(View view) {
         idle(600);
+        clearTapGuard();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of a list as click taps a view. */
+    public static void clickItem(AdapterView<?> list, int position) {
+        idle(600);
+        clearTapGuard();
+        list.performItemClick(null, position, list.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clearTapGuard() {
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types into a text field. */
