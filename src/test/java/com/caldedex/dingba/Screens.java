@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,11 +65,23 @@ public final class Screens {
         return n[0];
     }
 
-    /** Taps a view as a user would, after the double-click guards' interval has passed. */
+    /**
+     * Taps a view as a user would, after the double-click guards' interval has passed. The shared guard's
+     * last-tap time outlives a test while Robolectric's clock starts again, so a tap is first taken
+     * against it: one left from an earlier test cannot make this one look like a double click.
+     */
     public static void click(View view) {
-        CommonUtils.isFastDoubleClick(); // the clock restarts with each test: a tap left from an earlier one must not count
+        CommonUtils.isFastDoubleClick();
         idle(600);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of a list as click taps a view. */
+    public static void clickItem(AdapterView<?> list, int position) {
+        CommonUtils.isFastDoubleClick();
+        idle(600);
+        list.performItemClick(null, position, list.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
