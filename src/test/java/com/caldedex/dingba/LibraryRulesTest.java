@@ -176,9 +176,9 @@ public class LibraryRulesTest {
         Screens.backend();
         Intent intent = new Intent().putExtra("tagId", "no-such-tour");
         TravelCommentActivity comments = Robolectric.buildActivity(TravelCommentActivity.class, intent).setup().get();
-        View list = comments.findViewById(R.id.recycle_comment);
-        Screens.until(() -> list.getParent() == null);
-        assertEquals("线路不存在", ((TextView) comments.findViewById(R.id.loading_msg)).getText().toString());
+        Screens.until(() -> comments.findViewById(R.id.loading_msg) != null
+                && "线路不存在".equals(((TextView) comments.findViewById(R.id.loading_msg)).getText().toString()));
+        assertNull(comments.findViewById(R.id.recycle_comment));
     }
 
     /** Asks for a code on the login screen; the reply starts the code button's countdown. */
