@@ -138,6 +138,10 @@ public class PersonalFragment extends BaseFragment implements IPersonalView, IEv
                     onShowUserInfo(obj);
                 }
                 break;
+            // profile saved: reload it
+            case 13:
+                presenter.initialized();
+                break;
         }
     }
 
