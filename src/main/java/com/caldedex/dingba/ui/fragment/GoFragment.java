@@ -137,7 +137,7 @@ public class GoFragment extends BaseFragment implements LoginHandler, BaseUIView
         }
         // A placeholder header marks the ad request as finished, so a reconnect won't refresh
         // again.
-        goAdapter.setHeader(new Object());
+        goAdapter.setHeader(new ArrayList<AdObject>());
         goAdapter.notifyItemChanged(0);
     }
 

@@ -14,11 +14,11 @@ class TravellingItemClickListener implements TravelItemClickListener {
 
   @Override
   public void onItemClick(TravelListObject data) {
-    // The item's id goes under "tagId" and its type under "title". TravelDetailActivity must read
+    // The item's id goes under "tagId" and its title under "title". TravelDetailActivity must read
     // these same keys.
     Bundle bundle = new Bundle();
     bundle.putString("tagId", data.gettId());
-    bundle.putString("title", data.getType());
+    bundle.putString("title", data.getTitle());
     activity.readyGo(TravelDetailActivity.class, bundle);
   }
 }
