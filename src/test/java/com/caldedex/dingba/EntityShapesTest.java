@@ -41,7 +41,7 @@ public class EntityShapesTest {
         Screens.backend();
         List<TravelListObject> home = GsonTools.changeGsonToList(
                 post(ApiEndpoints.packageHomePath, new JSONObject().put("pageNo", 1).put("pageSize", 19)), TravelListObject.class);
-        assertEquals(3, home.size());
+        assertEquals(19, home.size());
         TravelListObject tour = home.get(0);
         assertEquals("p1", tour.gettId());
         assertEquals("古镇两日游", tour.getTitle());

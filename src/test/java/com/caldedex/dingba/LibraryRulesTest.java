@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.caldedex.dingba.entity.CityItemObject;
+import com.caldedex.dingba.service.TravelDetailRequest;
 import com.caldedex.dingba.ui.activity.GuideActivity;
 import com.caldedex.dingba.ui.activity.LoginActivity;
 import com.caldedex.dingba.ui.activity.book.BookListActivity;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,6 +162,9 @@ public class LibraryRulesTest {
     public void loadingViewCoversTheDetailUntilItArrives() throws Exception {
         Screens.backend();
         Intent intent = new Intent().putExtra("tagId", "p1").putExtra("title", "古镇两日游");
+        Field single = TravelDetailRequest.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null); // the singleton keeps the queue of the app it was made in; make it take this test's
         RequestQueue queue = DingbaApplication.getInstance().getRequestQueue();
         queue.stop(); // holds the request until the loading view has been seen
         TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, intent).setup().get();
