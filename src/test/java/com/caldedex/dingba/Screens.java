@@ -11,10 +11,12 @@ import android.widget.TextView;
 import com.caldedex.dingba.backend.BackendServer;
 import com.caldedex.dingba.ui.activity.LoginActivity;
 import com.caldedex.dingba.utils.ApiEndpoints;
+import com.caldedex.dingbalib.utils.CommonUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -53,9 +55,19 @@ public final class Screens {
         }
     }
 
-    /** Taps a view as a user would, after the double-click guards' interval has passed. */
+    /**
+     * Taps a view as a user would, after the double-click guards' interval has passed. The guard's last
+     * click time is static and outlives a test while each test's clock starts anew, so it is cleared first.
+     */
     public static void click(View view) {
         idle(600);
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

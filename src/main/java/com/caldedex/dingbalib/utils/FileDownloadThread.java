@@ -44,6 +44,7 @@ class FileDownloadThread extends Thread {
             downloader.handler.sendMessage(message);
         } catch (IOException e) {
             e.printStackTrace();
+            downloader.handler.sendEmptyMessage(1);
         }
     }
 
