@@ -188,7 +188,7 @@ public class BackendGroupsTest {
             public void onSuccess(Object data) { got.set(new ArrayList<>((List<TalkDetailObject>) data)); }
             public void onAdError(ErrorType error, String desc) { throw new AssertionError(desc); }
         });
-        moments.loadTagTalks(null, 20, 1);
+        moments.loadTagTalks(null, 200, 1);
         Screens.until(() -> got.get() != null);
         TalkDetailObject bus = find(got.getAndSet(null), "1003");
         assertEquals("温泉班车每日发车，早上八点北站见。", bus.getContent());
@@ -198,7 +198,7 @@ public class BackendGroupsTest {
 
         moments.deleteTalk("1003", 0); // moment/like: the app's like toggle
         settle();
-        moments.loadTagTalks(null, 20, 1);
+        moments.loadTagTalks(null, 200, 1);
         Screens.until(() -> got.get() != null);
         TalkDetailObject liked = find(got.getAndSet(null), "1003");
         assertTrue(liked.getIsPraise());
@@ -206,7 +206,7 @@ public class BackendGroupsTest {
 
         moments.deleteTalk("1003", 0);
         settle();
-        moments.loadTagTalks(null, 20, 1);
+        moments.loadTagTalks(null, 200, 1);
         Screens.until(() -> got.get() != null);
         assertFalse(find(got.get(), "1003").getIsPraise());
     }
