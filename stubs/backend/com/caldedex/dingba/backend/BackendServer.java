@@ -390,8 +390,13 @@ public class BackendServer {
                 return o;
             }
             case "shift/seat-price": {
-                String t = opt(b, "time"); // the return-seat call sends no time: the pair's shift is priced
-                JsonObject sh = shift(b, t.isEmpty() ? null : t);
+                String t = opt(b, "time");
+                JsonObject sh = t.isEmpty() ? null : shift(b, t);
+                if (sh == null) { // the return-seat call sends returnTime instead of time: the shift it returns on is priced
+                    String rt = s(b, "returnTime");
+                    for (JsonObject x : shifts) if (s(x, "dId").equals(s(b, "dId")) && s(x, "aId").equals(s(b, "aId")) && opt(x, "returnTime").equals(rt)) sh = x;
+                    if (sh == null) throw new Fail(1, "没有该返程班次");
+                }
                 return new JsonPrimitive(seatPrice(sh, seat(i(b, "seat"))));
             }
             case "shift/insurance": {

@@ -3,6 +3,7 @@ package com.caldedex.dingba.alipay;
 import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
+import com.caldedex.dingba.config.AppConfig;
 import com.caldedex.dingba.utils.ApiEndpoints;
 import com.caldedex.dingbalib.utils.Logger;
 
@@ -10,7 +11,7 @@ public class PayOrderBuilder {
 
 	public String signContent(String content)
 	{
-		return RsaSigner.sign(content, "");
+		return RsaSigner.sign(content, AppConfig.ALIPAY_PRIVATE_KEY);
 	}
 
 	public String buildOrderInfo(String subject, String body, String totalFee, String outTradeNo)

@@ -24,7 +24,7 @@ public class RsaSigner
             // 生成私钥
             PrivateKey priKey = keyf.generatePrivate(priPKCS8);
 
-            java.security.Signature signature = java.security.Signature.getInstance("");
+            java.security.Signature signature = java.security.Signature.getInstance("SHA1WithRSA");
 
             signature.initSign(priKey);
             signature.update(content.getBytes("UTF-8"));

@@ -11,4 +11,7 @@ public class AppConfig {
 
     public static String SERVICE_PHONE = "13000000000";
 
+    /** 支付宝商户私钥（PKCS8，Base64），部署时填入 */
+    public static String ALIPAY_PRIVATE_KEY = "";
+
 }

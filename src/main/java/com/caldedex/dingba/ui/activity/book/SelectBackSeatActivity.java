@@ -75,7 +75,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
             jsonParam.put("token", DingbaApplication.getInstance().getToken());
             jsonParam.put("dId", orderInfo.getdId());
             jsonParam.put("aId",orderInfo.getaId());
-            jsonParam.put("returnTime",orderInfo.getReturnSeats());
+            jsonParam.put("returnTime",orderInfo.getRtime());
             jsonParam.put("seat",seatObject.getSid());
         } catch (JSONException e) {
             e.printStackTrace();

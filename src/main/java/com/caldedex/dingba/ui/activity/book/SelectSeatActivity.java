@@ -194,18 +194,11 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
             AppUtils.toast("请选择座次");
             return;
         } else {
-            // Proceeds only when the selection has as many seats as the go seats already held by
-            // orderInfo, so that list must be non-null here.
-            if (orderInfo.getGoSeats().size() != selectedSeats.size()) {
-                AppUtils.toast("返程座位和去程座位数量不相同!");
-                return;
-            } else {
-                orderInfo.setGoSeats(selectedSeats);
+            orderInfo.setGoSeats(selectedSeats);
 
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("data", orderInfo);
-                readyGo(JourneyInfoActivity.class, bundle);
-            }
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("data", orderInfo);
+            readyGo(JourneyInfoActivity.class, bundle);
         }
     }
 
