@@ -34,7 +34,8 @@ public class TravelPackagesTest {
     /** The detail screen of a package in the first home row (its left or right half), opened by tapping it, once loaded. */
     static TravelDetailActivity homeDetail(int half, String title) throws Exception {
         MainActivity main = home();
-        Screens.click(main.findViewById(half));
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.goRecycler); // row 1 is the first after the banner
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(half));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(title, intent.getStringExtra("title"));
         return loaded(Robolectric.buildActivity(TravelDetailActivity.class, intent).setup().get());
