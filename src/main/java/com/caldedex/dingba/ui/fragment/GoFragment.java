@@ -138,15 +138,15 @@ public class GoFragment extends BaseFragment implements LoginHandler, BaseUIView
         // A placeholder header marks the ad request as finished, so a reconnect won't refresh
         // again.
         goAdapter.setHeader(new ArrayList<AdObject>());
-        goAdapter.notifyItemChanged(0);
+        goAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showAdData(ArrayList<AdObject> adList) {
         goAdapter.setAdArray(adList);
-        // Only row 0, the header, is redrawn.
+        // The first header adds a row in front of the package rows, so the whole list is redrawn.
         goAdapter.setHeader(adList);
-        goAdapter.notifyItemChanged(0);
+        goAdapter.notifyDataSetChanged();
     }
 
     public void showItemData(ArrayList<TravelListObject> array) {

@@ -73,7 +73,7 @@ public class TalkDetailTest {
         TalkDetailActivity detail = openDetail("detail 1", R.id.root_layout);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
         assertEquals("用户0103", text(detail, 0, R.id.nickname_text));
-        assertEquals("comment 11", text(detail, 1, R.id.aTalk_item_content));
+        Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("comment 11")); // the comments come in a reply of their own
         assertEquals(11, list.getAdapter().getItemCount());
 
         String uid = user.get("uid").getAsString();

@@ -27,7 +27,8 @@ public class TravelPackagesTest {
     static MainActivity home() throws Exception {
         Screens.backend();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.until(() -> main.findViewById(R.id.akLevel_left_line) != null);
+        Screens.until(() -> main.findViewById(R.id.akLevel_left_line) != null
+                && main.findViewById(R.id.akrecyclerview_level_topSearch) != null); // packages and banner header
         return main;
     }
 
