@@ -360,16 +360,15 @@ public class BackendServer {
             case "route/shifts": {
                 String route = s(b, "sId");
                 if (shifts.stream().noneMatch(sh -> s(sh, "route").equals(route))) throw new Fail(1, "线路不存在");
-                JsonArray a = new JsonArray();
-                for (JsonObject sh : shifts) {
-                    if (!s(sh, "route").equals(route)) continue;
+                List<JsonObject> onRoute = new ArrayList<>();
+                for (JsonObject sh : shifts) if (s(sh, "route").equals(route)) onRoute.add(sh);
+                return page(onRoute, b, sh -> {
                     JsonObject o = pick(sh, "sId", "dId", "dName", "aId", "aName", "time", "returnTime", "type");
                     int available = SEATS - sold(sh, false).size();
                     o.addProperty("available", available);
                     o.addProperty("isSign", available > 0 ? 1 : 0);
-                    a.add(o);
-                }
-                return a;
+                    return o;
+                });
             }
             case "departure_stations":
                 return data.getAsJsonObject("stations").getAsJsonArray("departure").deepCopy();

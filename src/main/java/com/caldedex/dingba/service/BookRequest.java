@@ -45,6 +45,8 @@ public class BookRequest extends BaseRequest {
             params.put("token", uId);
             // cId is sent under the name sId.
             params.put("sId", cId);
+            params.put("pageNo", pageNum);
+            params.put("pageSize", pageSize);
         } catch (JSONException e) {
             e.printStackTrace();
         }
