@@ -57,6 +57,6 @@ class TimeWheelConfirmListener
         }
       }
     }
-    catch (Error e) {}
+    catch (RuntimeException e) {}
   }
 }

@@ -72,6 +72,16 @@ public class BookListTest {
     }
 
     @Test
+    public void confirmingAnEmptyTimeWheelChoosesNothing() throws Exception {
+        BookListActivity book = Shuttle.open(MOBILE);
+        Shuttle.station(book, book.mStartLayout, 0);
+        Shuttle.station(book, book.mEndLayout, 0); // 北站 to 古镇: no shift runs
+        Shuttle.pickTime(book.mTimeLayout, 0);
+        assertEquals("", book.mStartTime.getText().toString());
+        assertFalse(book.mBuyTicket.isEnabled());
+    }
+
+    @Test
     public void departureTimeFromTheWheelEnablesSeatsAndBuying() throws Exception {
         BookListActivity book = northToSpa();
         Shuttle.pickTime(book.mTimeLayout, 1);
