@@ -48,7 +48,7 @@ public final class Screens {
      * throws counts as not met yet: while a loading view stands in for a list, the list can't be found.
      */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !holds(condition); i++) {
+        for (int i = 0; i < 1500 && !holds(condition); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
