@@ -292,7 +292,9 @@ public class BackendServer {
             }
             case "moment/comment": {
                 JsonObject u = me(b), m = moment(b);
-                talkComments.get(s(m, "talkId")).add(0, comment(u, content(b)));
+                JsonObject c = comment(u, content(b));
+                c.addProperty("talkUid", opt(b, "talkUid")); // the reply target, "" for a plain comment
+                talkComments.get(s(m, "talkId")).add(0, c);
                 return null;
             }
             // tour packages
@@ -635,6 +637,7 @@ public class BackendServer {
         }
         o.add("content", c.get("content"));
         o.add("time", c.get("time"));
+        if (c.has("talkUid")) o.add("talkUid", c.get("talkUid"));
         return o;
     }
 

@@ -35,8 +35,8 @@ public class TalkViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null object leaves the row untouched. The avatar click is wired only when a listener is
-     * given; without one, a listener set by an earlier bind is kept.
+     * A null object leaves the row untouched. The avatar and row clicks are wired only when a
+     * listener is given; without one, the listeners set by an earlier bind are kept.
      */
     public void bind(TalkComObject object, TalkActionListener listener) {
         if (object != null) {
@@ -49,6 +49,7 @@ public class TalkViewHolder extends RecyclerView.ViewHolder {
                 // The uid is read now, so a click reports the user this row was bound to.
                 final String uid = object.getUid();
                 avatar.setOnClickListener(new TalkHeadClickListener2(this, listener, uid));
+                root.setOnClickListener(new TalkCommentClickListener(this, listener, object));
             }
         }
     }

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 41 and 42: a moment's detail with its comments, and commenting on it. */
+/** Jobs 41 and 42: a moment's detail with its comments, and commenting on it or replying to a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkDetailTest {
 
@@ -109,6 +109,42 @@ public class TalkDetailTest {
         q.addProperty("pageNo", 1);
         q.addProperty("pageSize", 10);
         assertEquals("好风景", api("moment/comments", q).getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void replyFromCommentRowTargetsItsAuthor() throws Exception {
+        JsonObject author = user("13900000117");
+        String talkId = postMoments(author, "reply to me", 1);
+        JsonObject c = new JsonObject();
+        c.add("token", author.get("token"));
+        c.addProperty("talkId", talkId);
+        c.addProperty("content", "first!");
+        api("moment/comment", c);
+        TalkDetailActivity detail = openDetail("reply to me 1", R.id.comment_layout);
+        Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("first!"));
+        Screens.click(detail.findViewById(R.id.ll_add_comment));
+        Screens.login(detail, "13900000118");
+        shadowOf(detail).getNextStartedActivity(); // the plain comment screen the login opened
+
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddCommentActivity.class.getName(), next.getComponent().getClassName());
+        AddCommentActivity add = Robolectric.buildActivity(AddCommentActivity.class, next).setup().get();
+        assertEquals("回复 用户0117 :", ((TextView) add.findViewById(R.id.txt_add_comment)).getHint().toString());
+        assertEquals("回复", ((TextView) add.findViewById(R.id.title_txt)).getText().toString());
+        Screens.type(add, R.id.txt_add_comment, "谢谢");
+        Screens.click(add.findViewById(R.id.btn_submit));
+        Screens.until(add::isFinishing);
+        assertEquals("谢谢", text(detail, 1, R.id.aTalk_item_content));
+
+        JsonObject q = new JsonObject();
+        q.addProperty("talkId", talkId);
+        q.addProperty("pageNo", 1);
+        q.addProperty("pageSize", 10);
+        JsonObject reply = api("moment/comments", q).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("谢谢", reply.get("content").getAsString());
+        assertEquals(author.get("uid").getAsString(), reply.get("talkUid").getAsString());
     }
 
     @Test

@@ -12,10 +12,10 @@ class TalkDetailCommentListener implements TalkActionListener {
 
   @Override
   public void onCommentClick(TalkComObject comment) {
-    // A null comment is ignored. Otherwise a reply is opened to the comment author's nickname,
-    // with an empty second argument.
+    // A null comment is ignored. Otherwise a reply is opened to the comment author, whose uid is
+    // the reply target and whose nickname the hint shows.
     if (comment != null) {
-      activity.openAddComment(activity.talkId, "", comment.getNickName());
+      activity.openAddComment(activity.talkId, comment.getUid(), comment.getNickName());
     }
   }
 
