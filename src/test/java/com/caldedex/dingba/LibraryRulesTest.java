@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.caldedex.dingba.ui.activity.book.BookListActivity;
 import com.caldedex.dingba.ui.activity.book.StationSelectActivity;
 import com.caldedex.dingba.ui.activity.book.TravelCommentActivity;
 import com.caldedex.dingba.ui.activity.find.TravelDetailActivity;
+import com.caldedex.dingbalib.widgets.GradeShowView;
 import com.caldedex.dingbalib.widgets.SlideBar;
 import com.caldedex.dingbalib.widgets.WheelView;
 
@@ -134,6 +136,18 @@ public class LibraryRulesTest {
         assertEquals(2, list.getSelectedItemPosition());
         touch(bar, MotionEvent.ACTION_UP, letterHeight * 0.5f);
         assertEquals(View.INVISIBLE, shown.getVisibility());
+    }
+
+    @Test
+    public void gradeShowViewMadeInCodeChecksAsManyStarsAsItsLevel() {
+        GradeShowView grade = new GradeShowView(Robolectric.setupActivity(LoginActivity.class));
+        grade.setLevel(3);
+        int checked = 0;
+        for (int id : new int[]{R.id.checkbox_1, R.id.checkbox_2, R.id.checkbox_3, R.id.checkbox_4, R.id.checkbox_5}) {
+            ImageView star = (ImageView) grade.findViewById(id);
+            checked += shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_start_checked ? 1 : 0;
+        }
+        assertEquals(3, checked);
     }
 
     @Test

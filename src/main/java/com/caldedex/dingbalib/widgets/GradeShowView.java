@@ -15,7 +15,7 @@ public class GradeShowView extends LinearLayout {
     private ArrayList<ImageView> checkBoxes;
     private int level=-1;
     public GradeShowView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GradeShowView(Context context,AttributeSet attrs) {
