@@ -52,6 +52,24 @@ public class TalkDetailTest {
         return holder == null ? "" : ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
+    /** Posts a comment on the moment as this user, at the backend. */
+    private static void comment(JsonObject user, String talkId, String content) throws Exception {
+        JsonObject c = new JsonObject();
+        c.add("token", user.get("token"));
+        c.addProperty("talkId", talkId);
+        c.addProperty("content", content);
+        api("moment/comment", c);
+    }
+
+    /** The moment's newest comment as the backend answers it. */
+    private static JsonObject newestComment(String talkId) throws Exception {
+        JsonObject q = new JsonObject();
+        q.addProperty("talkId", talkId);
+        q.addProperty("pageNo", 1);
+        q.addProperty("pageSize", 10);
+        return api("moment/comments", q).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
     private static String openedUid(TalkDetailActivity detail, View tapped) {
         Screens.click(tapped);
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -64,11 +82,7 @@ public class TalkDetailTest {
         JsonObject user = user("13900000103");
         String talkId = postMoments(user, "detail", 1);
         for (int i = 1; i <= 11; i++) {
-            JsonObject c = new JsonObject();
-            c.add("token", user.get("token"));
-            c.addProperty("talkId", talkId);
-            c.addProperty("content", "comment " + i);
-            api("moment/comment", c);
+            comment(user, talkId, "comment " + i);
         }
         TalkDetailActivity detail = openDetail("detail 1", R.id.root_layout);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
@@ -104,22 +118,14 @@ public class TalkDetailTest {
         assertEquals("好风景", text(detail, 1, R.id.aTalk_item_content));
         assertEquals("刚刚", text(detail, 1, R.id.aTalk_item_time));
 
-        JsonObject q = new JsonObject();
-        q.addProperty("talkId", talkId);
-        q.addProperty("pageNo", 1);
-        q.addProperty("pageSize", 10);
-        assertEquals("好风景", api("moment/comments", q).getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("好风景", newestComment(talkId).get("content").getAsString());
     }
 
     @Test
     public void replyFromCommentRowTargetsItsAuthor() throws Exception {
         JsonObject author = user("13900000117");
         String talkId = postMoments(author, "reply to me", 1);
-        JsonObject c = new JsonObject();
-        c.add("token", author.get("token"));
-        c.addProperty("talkId", talkId);
-        c.addProperty("content", "first!");
-        api("moment/comment", c);
+        comment(author, talkId, "first!");
         TalkDetailActivity detail = openDetail("reply to me 1", R.id.comment_layout);
         Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("first!"));
         Screens.click(detail.findViewById(R.id.ll_add_comment));
@@ -138,11 +144,7 @@ public class TalkDetailTest {
         Screens.until(add::isFinishing);
         assertEquals("谢谢", text(detail, 1, R.id.aTalk_item_content));
 
-        JsonObject q = new JsonObject();
-        q.addProperty("talkId", talkId);
-        q.addProperty("pageNo", 1);
-        q.addProperty("pageSize", 10);
-        JsonObject reply = api("moment/comments", q).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject reply = newestComment(talkId);
         assertEquals("谢谢", reply.get("content").getAsString());
         assertEquals(author.get("uid").getAsString(), reply.get("talkUid").getAsString());
     }
