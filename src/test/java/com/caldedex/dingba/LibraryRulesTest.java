@@ -23,6 +23,7 @@ import com.caldedex.dingba.ui.activity.find.TravelDetailActivity;
 import com.caldedex.dingbalib.widgets.GradeShowView;
 import com.caldedex.dingbalib.widgets.SlideBar;
 import com.caldedex.dingbalib.widgets.WheelView;
+import com.caldedex.dingbalib.widgets.alertdialog.SelectAlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,6 +149,14 @@ public class LibraryRulesTest {
             checked += shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_start_checked ? 1 : 0;
         }
         assertEquals(3, checked);
+    }
+
+    @Test
+    public void selectDialogWithoutACallbackClosesOnSelect() {
+        new SelectAlertDialog(Robolectric.setupActivity(LoginActivity.class));
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        Screens.click(shown.findViewById(R.id.btn_select));
+        assertFalse(shown.isShowing());
     }
 
     @Test

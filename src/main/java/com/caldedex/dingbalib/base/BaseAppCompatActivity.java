@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -40,10 +41,9 @@ import de.greenrobot.event.EventBus;
 public abstract class BaseAppCompatActivity extends AppCompatActivity {
 
     /**
-     * This field is static, so it holds the simple name of the most recently created activity,
-     * shared by all instances.
+     * The simple name of this activity, under which its page start and end are reported.
      */
-    protected static String TAG_LOG = null;
+    protected String TAG_LOG = null;
     protected int mScreenWidth = 0;
     protected int mScreenHeight = 0;
     protected float mScreenDensity = 0.0F;
@@ -256,6 +256,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
             this.getPresenter().onDestory();
         }
 
+        toggleDialogLoadingDismiss();
         TCAgent.onPageEnd(this, TAG_LOG);
     }
 
@@ -393,10 +394,14 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
     }
 
     protected void toggleDialogLoadingShow(String message, boolean cancelable) {
-        // Each call creates a new dialog and replaces the reference, so only the latest one can be
-        // dismissed by toggleDialogLoadingDismiss.
+        // A dialog still showing is dismissed first, so toggleDialogLoadingDismiss can always
+        // dismiss the one on screen. An empty message keeps the layout's default text.
+        toggleDialogLoadingDismiss();
         loadAlertDialog = new LoadAlertDialog(mContext);
         loadAlertDialog.show();
+        if (!CommonUtils.isEmpty(message)) {
+            ((TextView) loadAlertDialog.findViewById(R.id.load_message)).setText(message);
+        }
         loadAlertDialog.setCancelable(cancelable);
         loadAlertDialog.setCanceledOnTouchOutside(cancelable);
         Window window = loadAlertDialog.getWindow();

@@ -29,6 +29,7 @@ class FileDownloadThread extends Thread {
             String filename = FileUtil.getFileName(filepath);
             if (CommonUtils.isEmpty(filename)) {
                 message.what = 1; //FAILURE
+                is.close();
             } else {
                 File file = downloader.write2SDFromInput(filename, is);
                 if (file != null) {

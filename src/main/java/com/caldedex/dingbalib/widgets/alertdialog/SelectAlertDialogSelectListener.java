@@ -13,8 +13,11 @@ class SelectAlertDialogSelectListener extends OnNoDoubleClickListener {
 
     @Override
     public void onNoDoubleClick(View v) {
-        // Requires dialogInterface to be set. The callback runs before the dialog is dismissed.
-        dialog.dialogInterface.onSelectClick();
+        // Without a dialogInterface there is no callback; with one it runs before the dialog is
+        // dismissed.
+        if (dialog.dialogInterface != null) {
+            dialog.dialogInterface.onSelectClick();
+        }
         dialog.dialog.dismiss();
     }
 }
