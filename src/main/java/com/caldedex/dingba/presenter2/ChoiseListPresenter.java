@@ -49,6 +49,9 @@ public class ChoiseListPresenter extends BasePresenter {
     }
 
     public void showChoiseList(ArrayList<ChoiseListObject> list) {
+        // A reply to a request sent before the activity was closed is dropped.
+        if (activity.isFinishing())
+            return;
         if (pageNum == 1)
             choiseList.clear();
 
@@ -71,6 +74,11 @@ public class ChoiseListPresenter extends BasePresenter {
     }
 
     public void showError(ErrorType error, String desc) {
+        if (activity.isFinishing())
+            return;
+        // Back to the number of full pages held, so the next load-more asks again for the page
+        // that failed instead of skipping it.
+        pageNum = choiseList.size() / 19;
         activity.showError2(error, desc);
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the choices for the selection id passed in as "sid". Refresh and load-more both end
- * through showData.
+ * through showData, or through showError2 when the request fails.
  */
 public class ChoiseListActivity extends BaseActivity implements BaseUIView{
     @Bind(R.id.content_refreshLayout)
@@ -84,11 +84,12 @@ public class ChoiseListActivity extends BaseActivity implements BaseUIView{
     }
 
     /**
-     * Only the loading view is hidden. The refresh and load-more indicators are not ended here,
-     * unlike in showData.
+     * Hides the loading view and ends the refresh and load-more indicators, as showData does.
      */
     public void showError2(ErrorType type, String error) {
         hideLoading();
+        mRefreshLayout.endRefreshing();
+        mRefreshLayout.endLoadingMore();
     }
 
     /**

@@ -1,20 +1,27 @@
 package com.caldedex.dingba.ui.activity.book;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.caldedex.dingba.DingbaApplication;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
+import com.caldedex.dingba.service.BookRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,6 +128,34 @@ public class BookListTest {
         assertTrue(book.mReturnTxt.getText().toString().endsWith(" 17:00"));
         assertFalse(book.mStartLayout.isEnabled() || book.mEndLayout.isEnabled() || book.mTimeLayout.isEnabled() || book.mReturnLayout.isEnabled());
         assertTrue(book.mBuyTicket.isEnabled());
+    }
+
+    @Test
+    public void shiftsArrivingAfterTheShiftListClosedAreDropped() throws Exception {
+        Screens.backend();
+        Field single = BookRequest.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null); // the singleton keeps the queue of the app it was made in; make it take this test's
+        RequestQueue queue = DingbaApplication.getInstance().getRequestQueue();
+        queue.stop(); // holds the shifts request until the screen is closed
+        ActivityController<ChoiseListActivity> controller = Robolectric.buildActivity(ChoiseListActivity.class,
+                new Intent().putExtra("sid", "r1")).setup();
+        controller.get().finish(); // the user goes back before the shifts arrive
+        controller.pause().stop().destroy();
+        queue.start();
+        Screens.until(() -> Screens.inFlight() == 0);
+    }
+
+    @Test
+    public void failedRefreshOfTheShiftListEndsItsIndicator() throws Exception {
+        Screens.backend();
+        ChoiseListActivity choise = Robolectric.buildActivity(ChoiseListActivity.class,
+                new Intent().putExtra("sid", "no-such-route")).setup().get();
+        Screens.until(() -> choise.findViewById(R.id.loading_msg) == null); // the first load failed
+        choise.mRefreshLayout.beginRefreshing();
+        View header = choise.mRefreshLayout.getChildAt(0);
+        assertTrue(header.getLayoutParams().height > 0);
+        Screens.until(() -> header.getLayoutParams().height == 0);
     }
 
     @Test
