@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Parses the detail and hands it to the presenter set on TravelDetailRequest when the response
- * arrives.
+ * arrives; a nonzero code is reported as ErrorType.STATE with the server's message.
  */
 class TravelDetailCallback implements ResponseCallback {
     final TravelDetailRequest owner;
@@ -20,8 +20,12 @@ class TravelDetailCallback implements ResponseCallback {
 
     @Override
     public void onResult(int code, String msg, String data, JSONObject json) {
-        TravelDetailObject detailObject = GsonTools.changeGsonToBean(data, TravelDetailObject.class);
-        owner.detailPresenter.showTravelDetail(detailObject);
+        if (code == 0) {//获取成功
+            TravelDetailObject detailObject = GsonTools.changeGsonToBean(data, TravelDetailObject.class);
+            owner.detailPresenter.showTravelDetail(detailObject);
+        } else {
+            owner.detailPresenter.onLoadError(ErrorType.STATE, msg);
+        }
     }
 
     @Override

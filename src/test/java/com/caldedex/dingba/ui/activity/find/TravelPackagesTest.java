@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,16 @@ public class TravelPackagesTest {
                 "青石板路", "北站集合出发", "古镇夜游", "请携带身份证；儿童票适用于1.2米以下。"}) {
             assertTrue(part + " in\n" + screen, screen.contains(part));
         }
+    }
+
+    @Test
+    public void packageTheServerNoLongerHasShowsTheErrorView() throws Exception {
+        Screens.backend();
+        Intent intent = new Intent().putExtra("tagId", "no-such-tour").putExtra("title", "古镇两日游");
+        TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, intent).setup().get();
+        Screens.until(() -> detail.findViewById(R.id.loading_msg) != null
+                && ((TextView) detail.findViewById(R.id.loading_msg)).length() == 0); // the error view, not the loading one
+        assertNull(detail.findViewById(R.id.scrollView));
     }
 
     @Test
