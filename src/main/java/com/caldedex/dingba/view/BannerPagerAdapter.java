@@ -63,14 +63,14 @@ class BannerPagerAdapter extends PagerAdapter {
         if (newPosition < banner.arrayList.size()) {
             AdObject object = (AdObject) banner.arrayList.get(newPosition);
             if (object == null) {
-                return null;
+                return imageView;
             }
             String img = object.getImg();
             Glide.with(container.getContext()).load(ImageUrlSuffixes.bannerImageUrl(img))
                     .placeholder(R.drawable.topic_load_icon).centerCrop()
                     .crossFade().into(imageView);
         } else {
-            return null;
+            return imageView;
         }
         return imageView;
     }
