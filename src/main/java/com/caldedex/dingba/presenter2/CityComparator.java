@@ -25,7 +25,9 @@ class CityComparator implements Comparator{
      * "@"排最前面，"#"排最后面，其他按字母排
      */
     public int compareByLetter(CityItemObject lhs, CityItemObject rhs) {
-        if (lhs.getSortLetters().equals("@") || rhs.getSortLetters().equals("#")) {
+        if (lhs.getSortLetters().equals(rhs.getSortLetters())) {
+            return 0;
+        } else if (lhs.getSortLetters().equals("@") || rhs.getSortLetters().equals("#")) {
             return -1;
         } else if (lhs.getSortLetters().equals("#") || rhs.getSortLetters().equals("@")) {
             return 1;
