@@ -20,6 +20,7 @@ class BirthdaySelectListener implements OnTimeSelectListener {
     // state is then rechecked.
     String birthday = JourneyInfoActivity.formatDate(date);
     activity.mIdentityCard.setText(birthday);
+    if (activity.orderInfo == null) return;
     activity.orderInfo.setBirthday(birthday);
     activity.updateBuyButtonState();
   }

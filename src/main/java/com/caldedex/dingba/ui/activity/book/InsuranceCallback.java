@@ -19,10 +19,10 @@ class InsuranceCallback implements ResponseCallback {
         activity.dismissDialogLoading();
         if (0 == code) {
             try {
-                // The same "data" string sets both the insurance flag and the insurance price, so
-                // it must parse as an integer. Only code 0 updates the order.
+                // The "data" string is the insurance price, and any price above 0 sets the insurance
+                // flag. Only code 0 updates the order.
                 String isInsurance = data.getString("data");
-                activity.orderInfo.setIsInsurance(Integer.valueOf(isInsurance));
+                activity.orderInfo.setIsInsurance(Float.valueOf(isInsurance) > 0 ? 1 : 0);
                 //设置保险费用
                 activity.orderInfo.setInsurancePrice(Float.valueOf(isInsurance));
                 activity.mCheckBox.setChecked(activity.orderInfo.getIsInsurance());

@@ -94,8 +94,8 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     protected void getBundleExtras(Bundle extras) {
         super.getBundleExtras(extras);
 
-        // Without a "data" extra, orderInfo stays null and initViewsAndEvents skips filling the
-        // views and the detail request.
+        // Without a "data" extra, orderInfo stays null: initViewsAndEvents skips filling the views
+        // and the detail request, and the handlers that need the order do nothing.
         if(extras.containsKey("data")){
             orderInfo = (OrderInfoObject)extras.get("data");
         }
@@ -165,6 +165,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
      */
     @OnClick(R.id.buy_btn)
     protected void onPayClick(){
+        if(orderInfo == null) return;
         goToPay();
     }
 
@@ -174,7 +175,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
         // 127 is both the request code passed in onJouryClick and the result code expected back,
         // so both must match.
-        if(requestCode == 127 && resultCode == 127){
+        if(requestCode == 127 && resultCode == 127 && orderInfo != null){
             ArrayList<ContactsObject> addUids = data.getParcelableArrayListExtra("contactIds");
 
             if(addUids != null && addUids.size() > 0){
@@ -197,6 +198,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
                 orderInfo.setuIds(idStr);
             }else {
                 mUidsTxt.setText("购买保险必填");
+                orderInfo.setuIds("");
             }
 
             updateBuyButtonState();
@@ -247,11 +249,13 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
      */
     @OnCheckedChanged(R.id.has_accord)
     protected void onCheckChange(){
+        if(orderInfo == null) return;
         updateBuyButtonState();
     }
 
     @OnTextChanged(R.id.contact_phone)
     protected void onMobileChange(){
+        if(orderInfo == null) return;
         String mobileNumber = mMobileTxt.getText().toString();
         // An invalid number clears the stored mobile, so partial input never counts as filled in.
         if(AppUtils.isValidPhone(mobileNumber)){
@@ -265,7 +269,8 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
     @OnClick(R.id.icon_minus)
     protected void onMinusClick(){
-        int num = Integer.valueOf(numberEdit.getText().toString()).intValue();
+        String numberStr = numberEdit.getText().toString();
+        int num = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
         // Minus stops at 0, while add has no upper bound. A count of 0 is refused in goToPay.
         num  = Math.max(0,num - 1);
         numberEdit.setText(String.valueOf(num));
@@ -273,25 +278,28 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
     @OnClick(R.id.icon_add)
     protected void onAddClick(){
-        int num = Integer.valueOf(numberEdit.getText().toString()).intValue();
+        String numberStr = numberEdit.getText().toString();
+        int num = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
         num  = num + 1;
         numberEdit.setText(String.valueOf(num));
     }
 
     /**
      * Every change to the count text, including setText from the minus and add buttons, updates
-     * the insurance label and orderInfo's member count.
+     * the insurance label and orderInfo's member count. A cleared field counts as 0.
      */
     @OnTextChanged(R.id.insurance_number)
     protected void onNumberChange(){
         String numberStr = numberEdit.getText().toString();
         mInsuranceTxt.setText("境内短途保险x"+ numberStr);
-        orderInfo.setMember(Integer.valueOf(numberStr).intValue());
+        if(orderInfo == null) return;
+        orderInfo.setMember(CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue());
         updateBuyButtonState();
     }
 
     @OnTextChanged(R.id.user_name)
     protected void onUserNameChange(){
+        if(orderInfo == null) return;
         String userName = mUserName.getText().toString();
         if(!CommonUtils.isEmpty(userName)){
             orderInfo.setIndentityName(userName);
@@ -331,7 +339,8 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         if(!mNegotiateCheck.isChecked()){
             AppUtils.toast("请同意协议");
         }else {
-            int number = Integer.valueOf(numberEdit.getText().toString()).intValue();
+            String numberStr = numberEdit.getText().toString();
+            int number = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
 
             if (number == 0){
                 AppUtils.toast("请填写出行人数");

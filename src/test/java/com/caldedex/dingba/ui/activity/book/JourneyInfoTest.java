@@ -8,6 +8,7 @@ import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.entity.OrderInfoObject;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +44,40 @@ public class JourneyInfoTest {
         OrderInfoObject order = pay.orderInfo;
         assertEquals(MOBILE + " 张三 1990-05-06 2", order.getMobile() + " " + order.getIndentityName() + " " + order.getBirthday() + " " + order.getMember());
         assertEquals("2", pay.memberText.getText().toString());
+    }
+
+    @Test
+    public void clearedTravellerCountCountsAsNone() throws Exception {
+        JourneyInfoActivity journey = Shuttle.journeyWithoutSeats("13900000200");
+        journey.numberEdit.setText("");
+        assertEquals(0, journey.orderInfo.getMember());
+        Screens.click(journey.mNegotiateCheck);
+        Screens.click(journey.buyBtn);
+        assertEquals("请填写出行人数", ShadowToast.getTextOfLatestToast());
+        Screens.click(journey.addTxt);
+        assertEquals("1", journey.numberEdit.getText().toString());
+    }
+
+    @Test
+    public void insurancePriceInsuresEachTraveller() throws Exception {
+        JourneyInfoActivity journey = Shuttle.journeyWithoutSeats("13900000201");
+        new InsuranceCallback(journey).onResult(0, "", "2.5", new JSONObject("{\"state\":0,\"msg\":\"\",\"data\":2.5}"));
+        assertTrue(journey.mCheckBox.isChecked());
+        assertEquals(50.5f, journey.orderInfo.getSeatTotalPrice(), 0.001f); // one traveller at 48
+        new InsuranceCallback(journey).onResult(0, "", "3", new JSONObject("{\"state\":0,\"msg\":\"\",\"data\":3}"));
+        assertEquals(51f, journey.orderInfo.getSeatTotalPrice(), 0.001f);
+    }
+
+    @Test
+    public void withoutAnOrderTheFormDoesNothing() {
+        JourneyInfoActivity journey = Robolectric.buildActivity(JourneyInfoActivity.class).setup().get();
+        Screens.click(journey.mNegotiateCheck);
+        Screens.type(journey, R.id.mobile_edit, "13900000203");
+        Screens.type(journey, R.id.edit_username, "张三");
+        Screens.click(journey.addTxt);
+        Shuttle.birthday(journey, 1990, 5, 6);
+        Screens.click(journey.buyBtn);
+        assertFalse(journey.buyBtn.isActivated());
     }
 
     @Test
@@ -78,6 +114,12 @@ public class JourneyInfoTest {
         shadowOf(journey).receiveResult(request.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
         assertEquals("王五", journey.mUidsTxt.getText().toString());
         assertEquals(uid, journey.orderInfo.getuIds());
+        Screens.click(journey.findViewById(R.id.journey_layout));
+        request = shadowOf(journey).getNextStartedActivityForResult();
+        ContactListActivity none = Robolectric.buildActivity(ContactListActivity.class, request.intent).setup().get();
+        Screens.click(none.mSaveBtn);
+        shadowOf(journey).receiveResult(request.intent, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        assertEquals("", journey.orderInfo.getuIds());
     }
 
     @Test
