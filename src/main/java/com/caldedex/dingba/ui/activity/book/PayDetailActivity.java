@@ -172,8 +172,8 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
 
 
     /**
-     * The "order" extra is optional. Without it orderInfo stays null and initViewsAndEvents skips
-     * all binding.
+     * The "order" extra is optional. Without it orderInfo stays null, initViewsAndEvents skips
+     * all binding and the discount and pay taps do nothing.
      */
     @Override
     protected void getBundleExtras(Bundle bundle) {
@@ -191,8 +191,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
     @Override
     protected void initViewsAndEvents() {
         this.titleText.setText("支付详情");
-        // requestHelper is created only here. Without an order, a discount tap calls sendRequest
-        // on null.
+        // requestHelper is created only here, so the discount and pay taps need an order.
         if(orderInfo!=null){
             // Runs before the order goes to any payment helper, so the return flag and title are
             // already set.
@@ -211,7 +210,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
     @OnClick(R.id.rl_pay_detail_discount)
     protected void onDiscountClick(){
         // Quick repeated taps are ignored, so only one discount request starts per tap burst.
-        if(!CommonUtils.isFastDoubleClick()){
+        if(orderInfo!=null && !CommonUtils.isFastDoubleClick()){
             showDialogLoading("",false);
             requestDiscount();
         }
@@ -233,6 +232,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
 
     @OnClick(R.id.fb_pay_detail_btn)
     protected void onPayBtnClick(){
+        if(orderInfo==null) return;
         showDialogLoading("",false);
         if(payType==0){//alipay
             submitOrder();

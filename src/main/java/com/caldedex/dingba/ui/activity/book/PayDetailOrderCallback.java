@@ -8,8 +8,8 @@ import com.caldedex.dingba.utils.ErrorType;
 import org.json.JSONObject;
 
 /**
- * Handles order creation for seat orders. Any non-zero code only closes the dialog and shows no
- * message.
+ * Handles order creation for seat orders. Any non-zero code closes the dialog and re-enables the
+ * pay button, showing no message.
  */
 class PayDetailOrderCallback implements ResponseCallback {
     final PayDetailActivity activity;
@@ -27,12 +27,15 @@ class PayDetailOrderCallback implements ResponseCallback {
             activity.configHolder = new OrderPayer(new PayDetailAlipayCallback(activity), activity);
             // Seat orders pass 1 to pay; travel orders pass 0.
             activity.configHolder.pay(activity.orderInfo, 1);
+        } else {
+            activity.payBtn.setEnabled(true);
         }
     }
 
     @Override
     public void onError(ErrorType type, String msg) {
         activity.dismissDialogLoading();
+        activity.payBtn.setEnabled(true);
         AppUtils.toast("支付失败,请重试!");
     }
 }

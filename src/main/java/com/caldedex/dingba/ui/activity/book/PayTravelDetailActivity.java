@@ -134,7 +134,8 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
 
 
     /**
-     * The "order" extra is optional. Without it nothing is bound and requestHelper stays null.
+     * The "order" extra is optional. Without it nothing is bound, requestHelper stays null and the
+     * discount and pay taps do nothing.
      */
     @Override
     protected void getBundleExtras(Bundle bundle) {
@@ -166,6 +167,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
 
     @OnClick(R.id.rl_pay_detail_discount)
     protected void onDiscountClick(){
+        if(orderInfo==null) return;
         // There is no fast-double-click check here, so each tap sends its own request.
         showDialogLoading("",true);
         requestTravelPrice();
@@ -187,6 +189,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
 
     @OnClick(R.id.fb_pay_detail_btn)
     protected void onPayBtnClick(){
+        if(orderInfo==null) return;
         showDialogLoading("",false);
         if(payType==0){//alipay
             submitTravelOrder();

@@ -8,8 +8,8 @@ import com.caldedex.dingba.utils.ErrorType;
 import org.json.JSONObject;
 
 /**
- * Handles order creation for travel orders. Any non-zero code only closes the dialog and shows no
- * message.
+ * Handles order creation for travel orders. Any non-zero code closes the dialog and re-enables the
+ * pay button, showing no message.
  */
 class PayTravelOrderCallback implements ResponseCallback {
     final PayTravelDetailActivity activity;
@@ -27,12 +27,15 @@ class PayTravelOrderCallback implements ResponseCallback {
             activity.configHolder = new OrderPayer(new PayTravelAlipayCallback(activity), activity);
             // Travel orders pass 0 to pay, where seat orders pass 1.
             activity.configHolder.pay(activity.orderInfo, 0);
+        } else {
+            activity.payBtn.setEnabled(true);
         }
     }
 
     @Override
     public void onError(ErrorType type, String msg) {
         activity.dismissDialogLoading();
+        activity.payBtn.setEnabled(true);
         AppUtils.toast("支付失败,请重试!");
     }
 }

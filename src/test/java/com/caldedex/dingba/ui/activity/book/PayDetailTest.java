@@ -1,10 +1,13 @@
 package com.caldedex.dingba.ui.activity.book;
 
+import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.config.AppConfig;
+import com.caldedex.dingba.utils.ApiEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +44,28 @@ public class PayDetailTest {
         Screens.until(() -> pay.payBtn.isEnabled());
         assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
         assertTrue(Shuttle.backend("order/pending", ",\"pageNo\":1,\"pageSize\":10").contains(ORDER));
+    }
+
+    @Test
+    public void failedOrderCanBeRetried() throws Exception {
+        PayDetailActivity pay = Shuttle.payment("13900000202");
+        Screens.click(pay.alipayLayout);
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the backend can't be reached
+        Screens.click(pay.payBtn);
+        Screens.until(() -> "支付失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.backend();
+        assertTrue(pay.payBtn.isEnabled());
+    }
+
+    @Test
+    public void payScreensWithoutAnOrderIgnoreTaps() {
+        PayDetailActivity pay = Robolectric.buildActivity(PayDetailActivity.class).setup().get();
+        Screens.click(pay.discountLayout);
+        Screens.click(pay.payBtn);
+        PayTravelDetailActivity travel = Robolectric.buildActivity(PayTravelDetailActivity.class).setup().get();
+        Screens.click(travel.findViewById(R.id.layout_discount));
+        Screens.click(travel.payBtn);
+        assertTrue(pay.payBtn.isEnabled() && travel.payBtn.isEnabled());
     }
 
     @Test

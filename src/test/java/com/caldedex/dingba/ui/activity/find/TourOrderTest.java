@@ -14,6 +14,7 @@ import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.config.AppConfig;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.book.PayTravelDetailActivity;
+import com.caldedex.dingba.utils.ApiEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +129,17 @@ public class TourOrderTest {
         Screens.click(pay.findViewById(R.id.btn_pay));
         Screens.until(() -> pay.findViewById(R.id.btn_pay).isEnabled());
         assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedOrderCanBeRetried() throws Exception {
+        PayTravelDetailActivity pay = payment();
+        Screens.click(pay.findViewById(R.id.layout_alipay));
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the backend can't be reached
+        Screens.click(pay.findViewById(R.id.btn_pay));
+        Screens.until(() -> "支付失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.backend();
+        assertTrue(pay.findViewById(R.id.btn_pay).isEnabled());
     }
 
     @Test
