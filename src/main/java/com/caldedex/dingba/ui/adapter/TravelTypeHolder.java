@@ -38,8 +38,8 @@ public class TravelTypeHolder extends RecyclerView.ViewHolder {
     public void fillData(TravelTypeObject type){
         this.type = type;
         nameView.setText(type.getName());
-        // numberView is not set here; it keeps its current text, which the counter listeners
-        // parse.
+        // numberView shows the bound type's count, which the counter listeners parse.
+        numberView.setText(String.valueOf(type.getNumber()));
         priceView.setText(type.getPrice());
     }
 }

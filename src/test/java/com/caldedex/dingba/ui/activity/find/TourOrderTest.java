@@ -99,6 +99,23 @@ public class TourOrderTest {
     }
 
     @Test
+    public void ticketCountsFollowANewDate() throws Exception {
+        BookingActivity booking = booking();
+        pickDate(booking);
+        RecyclerView types = (RecyclerView) booking.findViewById(R.id.ticket_type_recycle);
+        Screens.click(types.getChildAt(0).findViewById(R.id.txt_plus));
+        Screens.click(types.getChildAt(0).findViewById(R.id.txt_plus));
+        Object before = booking.orderInfo.getTravelArray();
+        pickDate(booking);
+        Screens.until(() -> booking.orderInfo.getTravelArray() != before);
+        Screens.idle(100);
+        View row = types.getChildAt(0);
+        assertEquals("0", ((TextView) row.findViewById(R.id.txt_number)).getText().toString());
+        Screens.click(row.findViewById(R.id.txt_plus));
+        assertEquals(1, booking.orderInfo.getTravelArray().get(0).getNumber());
+    }
+
+    @Test
     public void bookingFieldsCheckedInOrder() throws Exception {
         BookingActivity booking = booking();
         Screens.click(booking.findViewById(R.id.check_agree));
