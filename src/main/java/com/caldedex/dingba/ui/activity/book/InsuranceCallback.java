@@ -15,9 +15,10 @@ class InsuranceCallback implements ResponseCallback {
 
     @Override
     public void onResult(int code, String attach, String response, JSONObject data) {
-        // The loading dialog is dismissed first on every result, whatever the code.
+        // The loading dialog is dismissed first on every result, whatever the code. A reply that
+        // comes after the screen was left changes nothing.
         activity.dismissDialogLoading();
-        if (0 == code) {
+        if (0 == code && !activity.isFinishing()) {
             try {
                 // The "data" string is the insurance price, and any price above 0 sets the insurance
                 // flag. Only code 0 updates the order.

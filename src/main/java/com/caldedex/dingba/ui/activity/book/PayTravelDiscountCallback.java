@@ -19,7 +19,8 @@ class PayTravelDiscountCallback implements ResponseCallback {
     @Override
     public void onResult(int code, String msg, String result, JSONObject response) {
         activity.dismissDialogLoading();
-        if (code == 0) {
+        // A reply that comes after the screen was left changes nothing.
+        if (code == 0 && !activity.isFinishing()) {
             try {
                 // "data" must be numeric. If it is missing, the exception is logged and the
                 // discount, label and button keep their old values.
@@ -38,6 +39,7 @@ class PayTravelDiscountCallback implements ResponseCallback {
     public void onError(ErrorType type, String msg) {
         activity.dismissDialogLoading();
         // On failure the button still shows the current travel total.
+        if (activity.isFinishing()) return;
         activity.payBtn.setText("确认支付 " + activity.orderInfo.getTravelTotalPrice() + " 元");
     }
 }

@@ -21,7 +21,8 @@ class SelectBackSeatPriceCallback implements ResponseCallback {
     @Override
     public void onResult(int code, String msg, String result, JSONObject response) {
         activity.dismissDialogLoading();
-        if (code == 0) {
+        // A reply that comes after the screen was left changes nothing.
+        if (code == 0 && !activity.isFinishing()) {
             // result must be a plain numeric string such as "35.5". The price is stored on the
             // seat before the text refreshes.
             float price = Float.valueOf(result);

@@ -1,5 +1,6 @@
 package com.caldedex.dingba.ui.activity.book;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +68,16 @@ public class JourneyInfoTest {
         assertEquals(50.5f, journey.orderInfo.getSeatTotalPrice(), 0.001f); // one traveller at 48
         new InsuranceCallback(journey).onResult(0, "", "3", new JSONObject("{\"state\":0,\"msg\":\"\",\"data\":3}"));
         assertEquals(51f, journey.orderInfo.getSeatTotalPrice(), 0.001f);
+    }
+
+    @Test
+    public void insuranceReplyAfterLeavingChangesNothing() throws Exception {
+        ActivityController<JourneyInfoActivity> journey = Robolectric.buildActivity(JourneyInfoActivity.class,
+                new Intent().putExtra("data", new OrderInfoObject())).setup();
+        journey.get().finish();
+        journey.pause().stop().destroy();
+        new InsuranceCallback(journey.get()).onResult(0, "", "1", new JSONObject("{\"state\":0,\"msg\":\"\",\"data\":1}"));
+        assertFalse(journey.get().orderInfo.getIsInsurance());
     }
 
     @Test
