@@ -1,7 +1,7 @@
 package com.caldedex.dingba.utils;
 
 public class ApiEndpoints {
-    public static String apiBaseUrl = "http://backend.example/api/";
+    public static String apiBaseUrl = "https://backend.example/api/";
 
     /**
      * 轮播数据
