@@ -449,13 +449,13 @@ public class BackendServer {
                 return orders(b, 2);
             case "vouchers": {
                 me(b);
-                JsonArray a = new JsonArray();
-                for (JsonElement e : data.getAsJsonArray("vouchers")) {
-                    JsonObject v = e.getAsJsonObject(), o = pick(v, "vId", "name", "intro", "discount");
+                List<JsonObject> vouchers = new ArrayList<>();
+                for (JsonElement e : data.getAsJsonArray("vouchers")) vouchers.add(e.getAsJsonObject());
+                return page(vouchers, b, v -> {
+                    JsonObject o = pick(v, "vId", "name", "intro", "discount");
                     o.addProperty("expires_at", LocalDate.now().plusDays(v.get("days").getAsInt()).toString());
-                    a.add(o);
-                }
-                return a;
+                    return o;
+                });
             }
             case "car-rental": {
                 JsonObject o = new JsonObject();

@@ -6,7 +6,7 @@ import com.caldedex.dingba.utils.ErrorType;
 import java.util.ArrayList;
 
 /**
- * Forwards list results and errors from the model straight to the presenter's activity.
+ * Collects the pages of coupons for the presenter's activity and forwards errors to it.
  */
 class PersonalQuanCallback implements ApiCallback {
     final PersonalQuanPresenter presenter;
@@ -15,13 +15,24 @@ class PersonalQuanCallback implements ApiCallback {
     }
     @Override
     public void onError(ErrorType errorType, String message) {
+        // The failed page is asked for again by the next load-more.
+        presenter.pageIndex--;
         presenter.activity.onError(errorType, message);
     }
 
     @Override
     public void onSuccess(Object data) {
         // The data is cast to ArrayList, so a success carrying any other type throws
-        // ClassCastException.
-        presenter.activity.showList((ArrayList) data);
+        // ClassCastException. Page 1 replaces the coupons and later pages append; a null page or
+        // one of fewer than 20 is the last.
+        ArrayList page = (ArrayList) data;
+        if (presenter.pageIndex == 1) {
+            presenter.quans.clear();
+        }
+        if (page != null) {
+            presenter.quans.addAll(page);
+        }
+        presenter.hasMore = page != null && page.size() == 20;
+        presenter.activity.showList(presenter.quans);
     }
 }

@@ -1,5 +1,6 @@
 package com.caldedex.dingba.presenter2;
 
+import com.caldedex.dingba.entity.QuanObject;
 import com.caldedex.dingba.model.ApiCallback;
 import com.caldedex.dingba.service.BaseRequest;
 import com.caldedex.dingba.service.OrderDataManager;
@@ -7,11 +8,17 @@ import com.caldedex.dingba.presenter.BasePresenter;
 import com.caldedex.dingba.presenter.CommonPresenter;
 import com.caldedex.dingba.ui.activity.personal.PersonalQuanActivity;
 
+import java.util.ArrayList;
+
 public class PersonalQuanPresenter extends BasePresenter implements CommonPresenter {
     PersonalQuanActivity activity;
     private OrderDataManager quanModel;
-    private int pageIndex = 1;
-    private boolean hasMore = true;
+    /**
+     * Package-private because PersonalQuanCallback keeps paging state and the loaded coupons.
+     */
+    int pageIndex = 1;
+    boolean hasMore = true;
+    ArrayList<QuanObject> quans = new ArrayList<>();
 
     private ApiCallback callback = new PersonalQuanCallback(this);
 

@@ -106,6 +106,8 @@ public class OrderDataManager extends BaseRequest {
 		JSONObject jobj = new JSONObject();
 		try {
 			jobj.put("token", DingbaApplication.getInstance().getToken());
+			jobj.put("pageNo", pageNo);
+			jobj.put("pageSize", pageSize);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -109,6 +109,14 @@ public class PersonalTest {
         assertEquals("拼车立减券", text(row, R.id.aBonus_listItem_Name));
         assertEquals(LocalDate.now().plusDays(90).toString(), text(row, R.id.aBonus_listItem_Time));
         assertEquals("拼车满60元可用", text(row, R.id.aBonus_listItem_Condition));
+
+        // on a short screen the two coupons scroll; they are less than a page, so scrolling past them asks for no more
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 100000);
+        assertEquals(0, Screens.inFlight());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** Picks a date and a time through the two dialogs the time field opens. */
