@@ -44,6 +44,8 @@ public class TalkDetailPresenter extends BasePresenter implements TalkView {
 
     @Override
     public void onCommentFail(ErrorType errorType, String message) {
+        // The failed page is asked for again by the next load-more.
+        page--;
         if(null != activity) {
             activity.onLoadMoreFailed(errorType, message);
         }

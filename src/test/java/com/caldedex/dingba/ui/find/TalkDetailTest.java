@@ -11,6 +11,7 @@ import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.find.AddCommentActivity;
 import com.caldedex.dingba.ui.activity.find.TalkDetailActivity;
 import com.caldedex.dingba.ui.activity.personal.PersonalCenterActivity;
+import com.caldedex.dingba.utils.ApiEndpoints;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,6 +101,27 @@ public class TalkDetailTest {
         assertEquals("comment 1", text(detail, 11, R.id.aTalk_item_content));
         Screens.click(detail.findViewById(R.id.ll_share));
         assertEquals("分享成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        JsonObject user = user("13900000240");
+        String talkId = postMoments(user, "retry", 1);
+        for (int i = 1; i <= 11; i++) {
+            comment(user, talkId, "reply " + i);
+        }
+        TalkDetailActivity detail = openDetail("retry 1", R.id.root_layout);
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
+        Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("reply 11"));
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network drops for the load-more
+        list.scrollBy(0, 100000);
+        Screens.until(() -> Screens.inFlight() == 0);
+        Screens.backend();
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        Screens.until(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
+        assertEquals("reply 1", text(detail, 11, R.id.aTalk_item_content));
     }
 
     @Test
