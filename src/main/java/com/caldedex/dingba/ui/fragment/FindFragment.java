@@ -93,7 +93,8 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     @Override
     protected void onNetworkConnected(NetUtils.NetType type) {
         super.onNetworkConnected(type);
-        if (talkAdapter == null) {
+        // Refreshes once the presenter exists, that is once the tab has been shown.
+        if (talkPresenter != null) {
             hideNetworkError();
             bga.beginRefreshing();
         }

@@ -1,5 +1,7 @@
 package com.caldedex.dingba.ui.find;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -15,6 +17,8 @@ import com.caldedex.dingba.entity.TalkDetailObject;
 import com.caldedex.dingba.ui.adapter.TalkItemAdapter;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.find.AddTalkActivity;
+import com.caldedex.dingba.utils.ApiEndpoints;
+import com.caldedex.dingbalib.netstatus.NetStateReceiver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -149,6 +153,19 @@ public class FeedTest {
         layout(list);
         list.scrollBy(0, 100000);
         row(list, "feed 1");
+    }
+
+    @Test
+    public void feedLoadsWhenTheNetworkComesBack() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network is down when the tab opens
+        Screens.click(main.findViewById(R.id.find_rbtn));
+        Screens.until(() -> Screens.inFlight() == 0);
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.findRecycler);
+        assertEquals(0, list.getAdapter().getItemCount());
+        Screens.backend();
+        new NetStateReceiver().onReceive(main, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.until(() -> list.getAdapter().getItemCount() > 0); // the seeded moments at least
     }
 
     @Test
