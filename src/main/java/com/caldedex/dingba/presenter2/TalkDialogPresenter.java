@@ -132,8 +132,9 @@ public class TalkDialogPresenter extends BasePresenter implements CollectFocusLi
         Logger.i("用户UId_" + user.getUid() + "说说内容_" + talkListItem.getContent());
 
         if (!user.getUid().equals(talkListItem.getUid())) {
-            // Another user's item adds a null entry, so the list always holds exactly one element.
-            list.add(null);
+            // Another user's item offers follow ("3"), the user's own item delete ("6"), so the
+            // list always holds exactly one element.
+            list.add(new DialogObject("3", context.getString(R.string.str_alert_focus)));
         } else {
             list.add(new DialogObject("6", context.getString(R.string.str_alert_delete)));
         }

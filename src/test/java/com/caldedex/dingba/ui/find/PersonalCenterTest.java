@@ -2,9 +2,14 @@ package com.caldedex.dingba.ui.find;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
+import com.caldedex.dingba.DingbaApplication;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
+import com.caldedex.dingba.entity.TalkDetailObject;
+import com.caldedex.dingba.entity.UserInfoObject;
+import com.caldedex.dingba.presenter2.TalkDialogPresenter;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.personal.PersonalCenterActivity;
 import com.google.gson.JsonObject;
@@ -13,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.caldedex.dingba.ui.find.FeedTest.layout;
 import static com.caldedex.dingba.ui.find.FeedTest.openFeed;
@@ -54,6 +60,22 @@ public class PersonalCenterTest {
         layout(list);
         list.scrollBy(0, 100000);
         row(list, "person 1");
+    }
+
+    @Test
+    public void listDialogOnAnotherUsersMomentOffersFollow() throws Exception {
+        Screens.backend();
+        UserInfoObject me = new UserInfoObject();
+        me.setUid("u-me");
+        DingbaApplication.getInstance().setUserInfo(me);
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("uid", "u-other")).setup().get();
+        TalkDetailObject talk = new TalkDetailObject();
+        talk.setUid("u-other");
+        talk.setTalkId("t1");
+        new TalkDialogPresenter(page, page).talkListShowDialog(talk);
+        ListView items = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertEquals("关注", items.getAdapter().getItem(0));
     }
 
     @Test
