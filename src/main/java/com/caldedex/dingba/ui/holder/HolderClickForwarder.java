@@ -3,7 +3,8 @@ package com.caldedex.dingba.ui.holder;
 import android.view.View;
 
 /**
- * Reads holder.clickListener at click time, so replacing it later takes effect.
+ * Reads holder.clickListener at click time, so replacing it later takes effect; a holder built
+ * without a listener ignores the tap.
  */
 class HolderClickForwarder implements View.OnClickListener {
     final PhotographHolder holder;
@@ -15,6 +16,8 @@ class HolderClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.clickListener.onClick(view);
+        if (holder.clickListener != null) {
+            holder.clickListener.onClick(view);
+        }
     }
 }

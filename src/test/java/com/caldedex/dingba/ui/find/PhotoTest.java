@@ -26,6 +26,7 @@ import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.find.AddTalkActivity;
 import com.caldedex.dingba.ui.activity.find.PhotoListScanActivity;
 import com.caldedex.dingba.ui.activity.find.PhotoSelectActivity;
+import com.caldedex.dingba.ui.holder.PhotographHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -218,6 +219,11 @@ public class PhotoTest {
         assertEquals(1, photos(select).size());
         back(select, add);
         assertEquals(2, talkGrid(add).getCount()); // the photo and "+"
+    }
+
+    @Test
+    public void cameraCellWithoutListenerIgnoresTap() {
+        new PhotographHolder(RuntimeEnvironment.getApplication()).findViewById(R.id.photo_img).performClick();
     }
 
     @Test
