@@ -63,13 +63,17 @@ public class TalkDetailHolder extends RecyclerView.ViewHolder {
             nickNameText.setText(talk.getNickName());
             ArrayList<ImageItemObject> contentImgs = talk.getContentImgs();
             // Only the first image is loaded. The count shows how many there are, e.g. three
-            // images give "3图".
+            // images give "3图"; a talk without images clears both.
             if (contentImgs != null && contentImgs.size() > 0) {
                 Glide.with(context).load(ImageUrlSuffixes.speakUrl(contentImgs.get(0).getImg()))
                         .placeholder(R.drawable.image_placeholder)
                         .crossFade()
                         .into(contentImage);
                 imageCountText.setText(contentImgs.size() + "图");
+            } else {
+                Glide.clear(contentImage);
+                contentImage.setImageDrawable(null);
+                imageCountText.setText("");
             }
             collectBox.setChecked(talk.isCollection());
             praiseText.setText(String.valueOf(talk.getPraiseNum()));

@@ -2,15 +2,20 @@ package com.caldedex.dingba.ui.find;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
+import com.caldedex.dingba.entity.ImageItemObject;
+import com.caldedex.dingba.entity.TalkDetailObject;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.find.AddCommentActivity;
 import com.caldedex.dingba.ui.activity.find.TalkDetailActivity;
 import com.caldedex.dingba.ui.activity.personal.PersonalCenterActivity;
+import com.caldedex.dingba.ui.holder.TalkDetailHolder;
 import com.caldedex.dingba.utils.ApiEndpoints;
 import com.google.gson.JsonObject;
 
@@ -18,7 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static com.caldedex.dingba.ui.find.FeedTest.api;
 import static com.caldedex.dingba.ui.find.FeedTest.layout;
@@ -28,6 +37,7 @@ import static com.caldedex.dingba.ui.find.FeedTest.row;
 import static com.caldedex.dingba.ui.find.FeedTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 41 and 42: a moment's detail with its comments, and commenting on it or replying to a comment. */
@@ -169,6 +179,20 @@ public class TalkDetailTest {
         JsonObject reply = newestComment(talkId);
         assertEquals("谢谢", reply.get("content").getAsString());
         assertEquals(author.get("uid").getAsString(), reply.get("talkUid").getAsString());
+    }
+
+    @Test
+    public void detailRowReboundToAMomentWithoutPicturesShowsNone() {
+        View view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_talk_detail, null);
+        TalkDetailHolder holder = new TalkDetailHolder(view);
+        TalkDetailObject pictured = new TalkDetailObject();
+        ImageItemObject img = new ImageItemObject();
+        img.setImg("/img/pic.png");
+        pictured.setContentImgs(new ArrayList<>(Collections.singletonList(img)));
+        holder.bind(pictured, null);
+        holder.bind(new TalkDetailObject(), null);
+        assertEquals("", ((TextView) view.findViewById(R.id.image_count_text)).getText().toString());
+        assertNull(((ImageView) view.findViewById(R.id.content_img)).getDrawable());
     }
 
     @Test
