@@ -25,7 +25,7 @@ class LoginCallback implements ResponseCallback {
             UserInfoObject userInfoObject = new UserInfoObject();
             try {
                 // Read from the full response's data object; if a field is missing, getString
-                // throws there, earlier fields stay set and the object is still stored below.
+                // throws there and the login fails as a data error, storing no user.
                 JSONObject dataObject = json.getJSONObject("data");
                 userInfoObject.setToken(dataObject.getString("token"));
                 userInfoObject.setHeadImg(dataObject.getString("headImg"));
@@ -35,6 +35,8 @@ class LoginCallback implements ResponseCallback {
                 userInfoObject.setNickName(dataObject.getString("nickName"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.presenter.onFail(ErrorType.JSON, "数据错误");
+                return;
             }
             // The user info is stored before the presenter hears of success.
             DingbaApplication.getInstance().setUserInfo(userInfoObject);
