@@ -13,7 +13,8 @@ class PhotoResultHandler extends Handler{
     }
 
     /**
-     * Runs on the main thread. It returns RESULT_OK even when the "result_path" extra is empty.
+     * Runs on the main thread. An empty "result_path" extra (nothing was saved) returns
+     * RESULT_CANCELED, any other RESULT_OK.
      */
     @Override public void handleMessage(
             Message msg) {
@@ -22,7 +23,8 @@ class PhotoResultHandler extends Handler{
         // 利用Intent携带着路径
         Intent result = (Intent) msg.obj;
         //返回裁剪结果
-        activity.setResult(Activity.RESULT_OK, result);
+        activity.setResult(result.getStringExtra("result_path").isEmpty()
+                ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
         activity.finish();
     }
 }
