@@ -241,10 +241,11 @@ public class PhotoSelectActivity extends BaseActivity implements IphotoView {
         // 监听返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackClick();
+            return true;
         }
 
-        // Returns true for every key, so no key event reaches the default handling.
-        return true;
+        // Other keys, such as volume, get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
