@@ -99,8 +99,8 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
     }
 
     private void focusWithError(View view, String mErrorMsg) {
-        view.requestFocus();
         view.setFocusable(true);
+        view.requestFocus();
         errorMsg = mErrorMsg;
     }
 
