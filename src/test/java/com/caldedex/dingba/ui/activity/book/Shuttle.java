@@ -15,6 +15,7 @@ import com.caldedex.dingba.DingbaApplication;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.ui.activity.MainActivity;
+import com.caldedex.dingba.ui.adapter.HeaderFooterAdapter;
 import com.caldedex.dingbalib.widgets.WheelView;
 
 import org.robolectric.Robolectric;
@@ -37,9 +38,11 @@ final class Shuttle {
     static BookListActivity open(String mobile) throws Exception {
         Screens.backend();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the loading view stands in for the list until the first reply
+        // the loading view stands in for the list until the first reply; the banner header, which holds the
+        // category button, comes with its own reply, before or after the packages
         Screens.until(() -> main.findViewById(R.id.goRecycler) != null
-                && ((RecyclerView) main.findViewById(R.id.goRecycler)).getAdapter().getItemCount() > 1);
+                && ((RecyclerView) main.findViewById(R.id.goRecycler)).getAdapter().getItemCount() > 1
+                && ((HeaderFooterAdapter) ((RecyclerView) main.findViewById(R.id.goRecycler)).getAdapter()).getHeader() != null);
         Screens.idle(100);
         Screens.click(main.findViewById(R.id.akrecyclerview_level_topfenlei));
         Screens.login(main, mobile);
