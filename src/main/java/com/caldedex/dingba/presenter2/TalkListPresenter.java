@@ -49,6 +49,8 @@ public class TalkListPresenter extends BasePresenter implements AdView {
 
     @Override
     public void onAdError(ErrorType errorType, String message) {
+        // The failed page is asked for again by the next load-more.
+        page--;
         if(null != view4) {
             view4.loadFail(errorType, message);
         }

@@ -31,6 +31,8 @@ public class TravelListPresenter extends BasePresenter {
     }
 
     public void onLoadError(ErrorType errorType, String message) {
+        // The failed page is asked for again by the next load-more.
+        page--;
         // The activity is used without a null check, unlike in the detail presenter.
         activity.onLoadFailed(errorType, message);
     }

@@ -148,6 +148,11 @@ public class FeedTest {
         pull((ViewGroup) list.getParent());
         Screens.until(() -> "fresh 1".equals(((TalkDetailObject) ((TalkItemAdapter) list.getAdapter()).getItem(0)).getContent()));
 
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network drops for the first load-more
+        list.scrollBy(0, 100000);
+        Screens.until(() -> Screens.inFlight() == 0);
+        Screens.backend();
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
         Screens.until(() -> list.getAdapter().getItemCount() > 20);
         layout(list);
