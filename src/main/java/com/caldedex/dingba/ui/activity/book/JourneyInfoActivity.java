@@ -269,8 +269,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
     @OnClick(R.id.icon_minus)
     protected void onMinusClick(){
-        String numberStr = numberEdit.getText().toString();
-        int num = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
+        int num = travellerCount();
         // Minus stops at 0, while add has no upper bound. A count of 0 is refused in goToPay.
         num  = Math.max(0,num - 1);
         numberEdit.setText(String.valueOf(num));
@@ -278,23 +277,28 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
     @OnClick(R.id.icon_add)
     protected void onAddClick(){
-        String numberStr = numberEdit.getText().toString();
-        int num = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
+        int num = travellerCount();
         num  = num + 1;
         numberEdit.setText(String.valueOf(num));
     }
 
     /**
      * Every change to the count text, including setText from the minus and add buttons, updates
-     * the insurance label and orderInfo's member count. A cleared field counts as 0.
+     * the insurance label and orderInfo's member count.
      */
     @OnTextChanged(R.id.insurance_number)
     protected void onNumberChange(){
         String numberStr = numberEdit.getText().toString();
         mInsuranceTxt.setText("境内短途保险x"+ numberStr);
         if(orderInfo == null) return;
-        orderInfo.setMember(CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue());
+        orderInfo.setMember(travellerCount());
         updateBuyButtonState();
+    }
+
+    /** The count typed in the field; a cleared field counts as 0. */
+    private int travellerCount(){
+        String numberStr = numberEdit.getText().toString();
+        return CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
     }
 
     @OnTextChanged(R.id.user_name)
@@ -339,8 +343,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         if(!mNegotiateCheck.isChecked()){
             AppUtils.toast("请同意协议");
         }else {
-            String numberStr = numberEdit.getText().toString();
-            int number = CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
+            int number = travellerCount();
 
             if (number == 0){
                 AppUtils.toast("请填写出行人数");
