@@ -3,6 +3,7 @@ package com.caldedex.dingba;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -36,6 +37,24 @@ public final class Screens {
         }
         ApiEndpoints.apiBaseUrl = server.baseUrl();
         return server;
+    }
+
+    /** Points the app at a loopback port where nothing listens, so its requests fail; backend() points it back. */
+    public static void backendDown() {
+        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/";
+    }
+
+    /**
+     * Scrolls the list to its end while the backend can't be reached, waits for that load-more to fail, then
+     * scrolls to the end again with the backend back.
+     */
+    public static void loadMoreAfterAFailedOne(RecyclerView list) throws Exception {
+        backendDown();
+        list.scrollBy(0, 100000);
+        until(() -> inFlight() == 0);
+        backend();
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
     }
 
     /** Runs the main looper, moving the clock on by the given milliseconds. */

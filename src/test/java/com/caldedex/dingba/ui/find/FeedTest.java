@@ -17,7 +17,6 @@ import com.caldedex.dingba.entity.TalkDetailObject;
 import com.caldedex.dingba.ui.adapter.TalkItemAdapter;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.find.AddTalkActivity;
-import com.caldedex.dingba.utils.ApiEndpoints;
 import com.caldedex.dingbalib.netstatus.NetStateReceiver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -148,12 +147,7 @@ public class FeedTest {
         pull((ViewGroup) list.getParent());
         Screens.until(() -> "fresh 1".equals(((TalkDetailObject) ((TalkItemAdapter) list.getAdapter()).getItem(0)).getContent()));
 
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network drops for the first load-more
-        list.scrollBy(0, 100000);
-        Screens.until(() -> Screens.inFlight() == 0);
-        Screens.backend();
-        list.scrollBy(0, -100);
-        list.scrollBy(0, 100000);
+        Screens.loadMoreAfterAFailedOne(list);
         Screens.until(() -> list.getAdapter().getItemCount() > 20);
         layout(list);
         list.scrollBy(0, 100000);
@@ -163,7 +157,7 @@ public class FeedTest {
     @Test
     public void feedLoadsWhenTheNetworkComesBack() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network is down when the tab opens
+        Screens.backendDown(); // the network is down when the tab opens
         Screens.click(main.findViewById(R.id.find_rbtn));
         Screens.until(() -> Screens.inFlight() == 0);
         RecyclerView list = (RecyclerView) main.findViewById(R.id.findRecycler);

@@ -16,7 +16,6 @@ import com.caldedex.dingba.ui.activity.find.AddCommentActivity;
 import com.caldedex.dingba.ui.activity.find.TalkDetailActivity;
 import com.caldedex.dingba.ui.activity.personal.PersonalCenterActivity;
 import com.caldedex.dingba.ui.holder.TalkDetailHolder;
-import com.caldedex.dingba.utils.ApiEndpoints;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -123,12 +122,7 @@ public class TalkDetailTest {
         TalkDetailActivity detail = openDetail("retry 1", R.id.root_layout);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
         Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("reply 11"));
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network drops for the load-more
-        list.scrollBy(0, 100000);
-        Screens.until(() -> Screens.inFlight() == 0);
-        Screens.backend();
-        list.scrollBy(0, -100);
-        list.scrollBy(0, 100000);
+        Screens.loadMoreAfterAFailedOne(list);
         Screens.until(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         assertEquals("reply 1", text(detail, 11, R.id.aTalk_item_content));

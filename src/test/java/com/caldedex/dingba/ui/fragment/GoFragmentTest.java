@@ -71,7 +71,7 @@ public class GoFragmentTest {
     @Test
     public void failedSlidesToastAndKeepTheHeader() throws Exception {
         String backend = ApiEndpoints.apiBaseUrl;
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // nothing listens there
+        Screens.backendDown(); // nothing listens there
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.until(() -> "请求失败，请重试!".equals(ShadowToast.getTextOfLatestToast())
                 && main.findViewById(R.id.akrecyclerview_level_topSearch) != null);

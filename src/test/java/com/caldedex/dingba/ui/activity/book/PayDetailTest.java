@@ -3,7 +3,6 @@ package com.caldedex.dingba.ui.activity.book;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.config.AppConfig;
-import com.caldedex.dingba.utils.ApiEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,7 @@ public class PayDetailTest {
     public void failedOrderCanBeRetried() throws Exception {
         PayDetailActivity pay = Shuttle.payment("13900000202");
         Screens.click(pay.alipayLayout);
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the backend can't be reached
+        Screens.backendDown(); // the backend can't be reached
         Screens.click(pay.payBtn);
         Screens.until(() -> "支付失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
         Screens.backend();

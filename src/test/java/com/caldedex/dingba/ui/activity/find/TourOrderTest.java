@@ -14,7 +14,6 @@ import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.config.AppConfig;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.book.PayTravelDetailActivity;
-import com.caldedex.dingba.utils.ApiEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,7 +151,7 @@ public class TourOrderTest {
     public void failedOrderCanBeRetried() throws Exception {
         PayTravelDetailActivity pay = payment();
         Screens.click(pay.findViewById(R.id.layout_alipay));
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the backend can't be reached
+        Screens.backendDown(); // the backend can't be reached
         Screens.click(pay.findViewById(R.id.btn_pay));
         Screens.until(() -> "支付失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
         Screens.backend();

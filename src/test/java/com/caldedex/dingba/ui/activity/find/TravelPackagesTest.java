@@ -9,7 +9,6 @@ import com.caldedex.dingba.R;
 import com.caldedex.dingba.Screens;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.activity.book.TravelCommentActivity;
-import com.caldedex.dingba.utils.ApiEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,12 +81,7 @@ public class TravelPackagesTest {
         assertEquals("跟团游", text(list, 0, R.id.text_type));
         assertEquals("399", text(list, 0, R.id.text_price));
 
-        ApiEndpoints.apiBaseUrl = "http://127.0.0.1:1/api/"; // the network drops for the first load-more
-        list.scrollBy(0, 100000);
-        Screens.until(() -> Screens.inFlight() == 0);
-        Screens.backend();
-        list.scrollBy(0, -100);
-        list.scrollBy(0, 100000);
+        Screens.loadMoreAfterAFailedOne(list);
         Screens.until(() -> list.getAdapter().getItemCount() == 21);
         assertEquals("368", text(list, 20, R.id.text_price));
 
