@@ -104,28 +104,12 @@ public class TalkDetailTest {
         assertEquals(uid, openedUid(detail, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.head_img)));
         assertEquals(uid, openedUid(detail, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.aTalk_item_Avatar)));
 
-        list.scrollBy(0, 100000);
+        Screens.loadMoreAfterAFailedOne(list);
         Screens.until(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         assertEquals("comment 1", text(detail, 11, R.id.aTalk_item_content));
         Screens.click(detail.findViewById(R.id.ll_share));
         assertEquals("分享成功!", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
-        JsonObject user = user("13900000240");
-        String talkId = postMoments(user, "retry", 1);
-        for (int i = 1; i <= 11; i++) {
-            comment(user, talkId, "reply " + i);
-        }
-        TalkDetailActivity detail = openDetail("retry 1", R.id.root_layout);
-        RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycle_view);
-        Screens.until(() -> text(detail, 1, R.id.aTalk_item_content).equals("reply 11"));
-        Screens.loadMoreAfterAFailedOne(list);
-        Screens.until(() -> list.getAdapter().getItemCount() == 12);
-        list.scrollToPosition(11);
-        assertEquals("reply 1", text(detail, 11, R.id.aTalk_item_content));
     }
 
     @Test
