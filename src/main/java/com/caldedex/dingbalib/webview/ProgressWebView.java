@@ -41,7 +41,7 @@ public class ProgressWebView extends WebView {
         return progressbar;
     }
 
-    public ProgressWebChromeClient getWebChromeClient_2() {
+    public ProgressWebChromeClient getProgressWebChromeClient() {
         return webChromeClient;
     }
 
