@@ -54,7 +54,7 @@ public class ProgressWebView extends WebView {
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
-    public void setProgressWebViewClient(ProgressWebChromeClient client) {
+    public void setProgressWebChromeClient(ProgressWebChromeClient client) {
         setWebChromeClient(client);
     }
 
