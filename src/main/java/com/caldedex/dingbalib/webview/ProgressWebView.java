@@ -58,13 +58,13 @@ public class ProgressWebView extends WebView {
         setWebChromeClient(client);
     }
 
-    public void setFullListener(ProgressWebChromeClient.FullClickListener client) {
-        webChromeClient.setListener(client);
+    public void setFullListener(ProgressWebChromeClient.FullClickListener listener) {
+        webChromeClient.setListener(listener);
         setWebChromeClient(webChromeClient);
     }
 
-    public void setSelfOpenUrl(boolean b) {
-        isSelfOpenUrl = b;
+    public void setSelfOpenUrl(boolean selfOpenUrl) {
+        isSelfOpenUrl = selfOpenUrl;
         webViewClient.setSelfOpen(isSelfOpenUrl);
     }
 }
