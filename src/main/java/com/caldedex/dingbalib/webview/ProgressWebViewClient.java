@@ -12,13 +12,11 @@ public class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean b;
         if (isSelfOpen) {
             view.loadUrl(url);
-            b = true;
+            return true;
         } else {
-            b = super.shouldOverrideUrlLoading(view, url);
+            return super.shouldOverrideUrlLoading(view, url);
         }
-        return b;
     }
 }
