@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.AnimationSet;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,10 +50,9 @@ public class SelectAlertDialog {
 		dialog.getWindow().setAttributes(params);
 		// Transparent background, so only the layout's own drawing shows around the content.
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		// The content view exists only after show, so the entry animation starts here. The cast
-		// requires modal_in to load as an AnimationSet.
+		// The content view exists only after show, so the entry animation starts here.
 		mDialogView = dialog.getWindow().getDecorView().findViewById(android.R.id.content);
-		mDialogView.startAnimation((AnimationSet) OptAnimationLoader.loadAnimation(context, R.anim.modal_in));
+		mDialogView.startAnimation(OptAnimationLoader.loadAnimation(context, R.anim.modal_in));
 	}
 
 	public void setCancale(boolean cancale) {
