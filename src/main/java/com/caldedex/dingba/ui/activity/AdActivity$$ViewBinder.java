@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds titleTxt. findRequiredView throws if the layout lacks the view.
  */
@@ -12,8 +14,8 @@ public class AdActivity$$ViewBinder<T extends AdActivity> implements ViewBinder<
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleTxt'");
-    target.titleTxt = finder.castView(view, 2131558863, "field 'titleTxt'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleTxt'");
+    target.titleTxt = finder.castView(view, R.id.title_txt, "field 'titleTxt'");
   }
 
   @Override

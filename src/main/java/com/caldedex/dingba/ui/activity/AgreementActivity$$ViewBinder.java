@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds two views and the back-button click. Each findRequiredView throws if its view is missing
  * from the layout.
@@ -14,11 +16,11 @@ public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implemen
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'topTitleTxt'");
-    target.topTitleTxt = finder.castView(view, 2131558863, "field 'topTitleTxt'");
-    view = finder.findRequiredView(source, 2131558511, "field 'serveDeclare'");
-    target.serveDeclare = finder.castView(view, 2131558511, "field 'serveDeclare'");
-    view = finder.findRequiredView(source, 2131558864, "method 'toFinish'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'topTitleTxt'");
+    target.topTitleTxt = finder.castView(view, R.id.title_txt, "field 'topTitleTxt'");
+    view = finder.findRequiredView(source, R.id.web_level_declare, "field 'serveDeclare'");
+    target.serveDeclare = finder.castView(view, R.id.web_level_declare, "field 'serveDeclare'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'toFinish'");
     // The debouncing listener drops clicks that come in quick succession. toFinish() adds its own
     // fast-double-click check as well.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the launch image. findRequiredView throws if the view is missing.
  */
@@ -12,8 +14,8 @@ public class LaunchActivity$$ViewBinder<T extends LaunchActivity> implements Vie
   @Override
   public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558589, "field 'mImageView'");
-    target.mImageView = finder.castView(view, 2131558589, "field 'mImageView'");
+    view = finder.findRequiredView(source, R.id.main_img, "field 'mImageView'");
+    target.mImageView = finder.castView(view, R.id.main_img, "field 'mImageView'");
   }
 
   @Override
