@@ -5,16 +5,18 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 public class AboutActivity$$ViewBinder<T extends AboutActivity> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the layout lacks the view, and the error message names the field
     // given here.
-    view = finder.findRequiredView(source, 2131558863, "field 'topTitleTxt'");
-    target.topTitleTxt = finder.castView(view, 2131558863, "field 'topTitleTxt'");
-    view = finder.findRequiredView(source, 2131558511, "field 'serveDeclare'");
-    target.serveDeclare = finder.castView(view, 2131558511, "field 'serveDeclare'");
-    view = finder.findRequiredView(source, 2131558864, "method 'toFinish'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'topTitleTxt'");
+    target.topTitleTxt = finder.castView(view, R.id.title_txt, "field 'topTitleTxt'");
+    view = finder.findRequiredView(source, R.id.web_level_declare, "field 'serveDeclare'");
+    target.serveDeclare = finder.castView(view, R.id.web_level_declare, "field 'serveDeclare'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'toFinish'");
     view.setOnClickListener(new AboutFinishClickListener(this, target));
   }
 

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds each field and click handler. findRequiredView throws when a view is absent, so the layout
  * must contain every one of these ids.
@@ -13,10 +15,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558554, "field 'saveTxt' and method 'toSave'");
-    target.saveTxt = finder.castView(view, 2131558554, "field 'saveTxt'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.txt_top_text, "field 'saveTxt' and method 'toSave'");
+    target.saveTxt = finder.castView(view, R.id.txt_top_text, "field 'saveTxt'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -24,16 +26,16 @@ public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> impl
         target.toSave(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558557, "field 'compileHeadPhotoImg'");
-    target.compileHeadPhotoImg = finder.castView(view, 2131558557, "field 'compileHeadPhotoImg'");
-    view = finder.findRequiredView(source, 2131558559, "field 'compileNickNameTxt'");
-    target.compileNickNameTxt = finder.castView(view, 2131558559, "field 'compileNickNameTxt'");
-    view = finder.findRequiredView(source, 2131558561, "field 'compileUserMsgTxt'");
-    target.compileUserMsgTxt = finder.castView(view, 2131558561, "field 'compileUserMsgTxt'");
-    view = finder.findRequiredView(source, 2131558555, "field 'layout'");
-    target.layout = finder.castView(view, 2131558555, "field 'layout'");
+    view = finder.findRequiredView(source, R.id.img_compile_headPhoto, "field 'compileHeadPhotoImg'");
+    target.compileHeadPhotoImg = finder.castView(view, R.id.img_compile_headPhoto, "field 'compileHeadPhotoImg'");
+    view = finder.findRequiredView(source, R.id.txt_compile_nickName, "field 'compileNickNameTxt'");
+    target.compileNickNameTxt = finder.castView(view, R.id.txt_compile_nickName, "field 'compileNickNameTxt'");
+    view = finder.findRequiredView(source, R.id.txt_compile_userMsg, "field 'compileUserMsgTxt'");
+    target.compileUserMsgTxt = finder.castView(view, R.id.txt_compile_userMsg, "field 'compileUserMsgTxt'");
+    view = finder.findRequiredView(source, R.id.layout, "field 'layout'");
+    target.layout = finder.castView(view, R.id.layout, "field 'layout'");
     // The back view is found and given a listener but kept in no field.
-    view = finder.findRequiredView(source, 2131558864, "method 'toFinish'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'toFinish'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -41,7 +43,7 @@ public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> impl
         target.toFinish(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558556, "method 'toHeadPhoto'");
+    view = finder.findRequiredView(source, R.id.rlayout_compile_headPhoto, "method 'toHeadPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -49,7 +51,7 @@ public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> impl
         target.toHeadPhoto(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558558, "method 'toNickName'");
+    view = finder.findRequiredView(source, R.id.rlayout_compile_nickName, "method 'toNickName'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -57,7 +59,7 @@ public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> impl
         target.toNickName(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558560, "method 'toUserMsg'");
+    view = finder.findRequiredView(source, R.id.rlayout_compile_userMsg, "method 'toUserMsg'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v

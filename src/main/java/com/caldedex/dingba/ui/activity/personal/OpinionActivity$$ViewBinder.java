@@ -9,16 +9,18 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * findRequiredView throws if any of these ids is missing from the layout.
  */
 public class OpinionActivity$$ViewBinder<T extends OpinionActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'topTitleTxt'");
-    target.topTitleTxt = finder.castView(view, 2131558863, "field 'topTitleTxt'");
-    view = finder.findRequiredView(source, 2131558600, "field 'opinionWriteEdt' and method 'onEditTextChange'");
-    target.opinionWriteEdt = finder.castView(view, 2131558600, "field 'opinionWriteEdt'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'topTitleTxt'");
+    target.topTitleTxt = finder.castView(view, R.id.title_txt, "field 'topTitleTxt'");
+    view = finder.findRequiredView(source, R.id.edt_opinion_write, "field 'opinionWriteEdt' and method 'onEditTextChange'");
+    target.opinionWriteEdt = finder.castView(view, R.id.edt_opinion_write, "field 'opinionWriteEdt'");
     ((TextView) view).addTextChangedListener(new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -33,10 +35,10 @@ public class OpinionActivity$$ViewBinder<T extends OpinionActivity> implements V
       public void afterTextChanged(Editable s) {
       }
     });
-    view = finder.findRequiredView(source, 2131558601, "field 'opinionInfoTxt'");
-    target.opinionInfoTxt = finder.castView(view, 2131558601, "field 'opinionInfoTxt'");
-    view = finder.findRequiredView(source, 2131558602, "field 'opinionSubmitBtn' and method 'toSubmitOpinion'");
-    target.opinionSubmitBtn = finder.castView(view, 2131558602, "field 'opinionSubmitBtn'");
+    view = finder.findRequiredView(source, R.id.txt_opinion_info, "field 'opinionInfoTxt'");
+    target.opinionInfoTxt = finder.castView(view, R.id.txt_opinion_info, "field 'opinionInfoTxt'");
+    view = finder.findRequiredView(source, R.id.btn_opinion_submit, "field 'opinionSubmitBtn' and method 'toSubmitOpinion'");
+    target.opinionSubmitBtn = finder.castView(view, R.id.btn_opinion_submit, "field 'opinionSubmitBtn'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -44,7 +46,7 @@ public class OpinionActivity$$ViewBinder<T extends OpinionActivity> implements V
         target.toSubmitOpinion(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558864, "method 'toFinish'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'toFinish'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v

@@ -5,51 +5,53 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 public class PersonalCarActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activity.personal.PersonalCarActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558621, "field 'mStartEditText'");
-    target.mStartEditText = finder.castView(view, 2131558621, "field 'mStartEditText'");
-    view = finder.findRequiredView(source, 2131558622, "field 'mLocationEditText'");
-    target.mLocationEditText = finder.castView(view, 2131558622, "field 'mLocationEditText'");
-    view = finder.findRequiredView(source, 2131558623, "field 'mStartTimeText' and method 'onStartTimeClickc'");
-    target.mStartTimeText = finder.castView(view, 2131558623, "field 'mStartTimeText'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.edit_start, "field 'mStartEditText'");
+    target.mStartEditText = finder.castView(view, R.id.edit_start, "field 'mStartEditText'");
+    view = finder.findRequiredView(source, R.id.edit_location, "field 'mLocationEditText'");
+    target.mLocationEditText = finder.castView(view, R.id.edit_location, "field 'mLocationEditText'");
+    view = finder.findRequiredView(source, R.id.text_start_time, "field 'mStartTimeText' and method 'onStartTimeClickc'");
+    target.mStartTimeText = finder.castView(view, R.id.text_start_time, "field 'mStartTimeText'");
     view.setOnClickListener(
       new PersonalCarStartTimeListener(
         this, target)
     );
-    view = finder.findRequiredView(source, 2131558624, "field 'mLocationTimeText' and method 'onLocationTimeClick'");
-    target.mLocationTimeText = finder.castView(view, 2131558624, "field 'mLocationTimeText'");
+    view = finder.findRequiredView(source, R.id.text_location_time, "field 'mLocationTimeText' and method 'onLocationTimeClick'");
+    target.mLocationTimeText = finder.castView(view, R.id.text_location_time, "field 'mLocationTimeText'");
     view.setOnClickListener(
       new PersonalCarLocationTimeListener(
         this, target)
     );
-    view = finder.findRequiredView(source, 2131558625, "field 'mMemberEdit'");
-    target.mMemberEdit = finder.castView(view, 2131558625, "field 'mMemberEdit'");
-    view = finder.findRequiredView(source, 2131558543, "field 'mMobileEdit'");
-    target.mMobileEdit = finder.castView(view, 2131558543, "field 'mMobileEdit'");
-    view = finder.findRequiredView(source, 2131558626, "field 'mBriefEdit'");
-    target.mBriefEdit = finder.castView(view, 2131558626, "field 'mBriefEdit'");
-    view = finder.findRequiredView(source, 2131558620, "field 'mLayout'");
-    target.mLayout = finder.castView(view, 2131558620, "field 'mLayout'");
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.edit_member, "field 'mMemberEdit'");
+    target.mMemberEdit = finder.castView(view, R.id.edit_member, "field 'mMemberEdit'");
+    view = finder.findRequiredView(source, R.id.edit_mobile, "field 'mMobileEdit'");
+    target.mMobileEdit = finder.castView(view, R.id.edit_mobile, "field 'mMobileEdit'");
+    view = finder.findRequiredView(source, R.id.edit_brief, "field 'mBriefEdit'");
+    target.mBriefEdit = finder.castView(view, R.id.edit_brief, "field 'mBriefEdit'");
+    view = finder.findRequiredView(source, R.id.main_layout, "field 'mLayout'");
+    target.mLayout = finder.castView(view, R.id.main_layout, "field 'mLayout'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(
       new PersonalCarBackListener(
         this, target)
     );
-    view = finder.findRequiredView(source, 2131558627, "method 'onMobile1Click'");
+    view = finder.findRequiredView(source, R.id.text_mobile_1, "method 'onMobile1Click'");
     view.setOnClickListener(
       new PersonalCarMobile1Listener(
         this, target)
     );
-    view = finder.findRequiredView(source, 2131558628, "method 'onMobile2Click'");
+    view = finder.findRequiredView(source, R.id.text_mobile_2, "method 'onMobile2Click'");
     view.setOnClickListener(
       new PersonalCarMobile2Listener(
         this, target)
     );
-    view = finder.findRequiredView(source, 2131558514, "method 'onSendClick'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "method 'onSendClick'");
     view.setOnClickListener(
       new PersonalCarSendListener(
         this, target)
