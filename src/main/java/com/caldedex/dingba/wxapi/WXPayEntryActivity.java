@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.ui.activity.MainActivity;
 import com.caldedex.dingba.ui.base.BaseActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -69,9 +70,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 	@Override
 	public void onResp(BaseResp resp) {
 		// 5: 微信支付的回调类型
-		if (resp.getType() == 5) {
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// Only errCode 0 counts as success. A later failure response clears the flag again.
-			if (resp.errCode == 0) {
+			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 				mResultTxt.setText("支付成功");
 				paySuccess = true;
 			} else {
