@@ -10,15 +10,15 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class BackButtonClickListener extends DebouncingOnClickListener {
   BackButtonClickListener(WXPayEntryActivity$$ViewBinder binder, WXPayEntryActivity activity) {
-    this.binder$ = binder;
-    this.activity$ = activity;
+    this.binder = binder;
+    this.activity = activity;
   }
 
-  final WXPayEntryActivity$$ViewBinder binder$;
-  final WXPayEntryActivity activity$;
+  final WXPayEntryActivity$$ViewBinder binder;
+  final WXPayEntryActivity activity;
 
   @Override
   public void doClick(View view) {
-    activity$.onBackClick();
+    activity.onBackClick();
   }
 }
