@@ -17,7 +17,7 @@ class AgreementFinishListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.toFinish(p0);
+  public void doClick(View view) {
+    activity.toFinish(view);
   }
 }

@@ -19,16 +19,16 @@ class PictureScanPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        RadioButton indicator = activity.indicators.get(arg0);
+    public void onPageSelected(int position) {
+        RadioButton indicator = activity.indicators.get(position);
         if (activity.indicators != null){
             indicator.setChecked(true);
         }
@@ -38,10 +38,10 @@ class PictureScanPageListener implements ViewPager.OnPageChangeListener {
         PhotoView photoView = activity.adapter.getPhotoView(activity.currentPosition);
         if (photoView != null)
             photoView.setScale(1.0f, true);
-        activity.currentPosition = arg0;
+        activity.currentPosition = position;
         // Swipe-back is enabled only on the first page. On later pages, a horizontal swipe turns
         // pages instead of closing the viewer.
-        if (arg0 == 0){
+        if (position == 0){
             SwipeBackHelper.getCurrentPage(activity).setSwipeBackEnable(true);
         } else
             SwipeBackHelper.getCurrentPage(activity).setSwipeBackEnable(false);
