@@ -19,7 +19,7 @@ public class CompileUserActivity$$ViewBinder<T extends CompileUserActivity> impl
     target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
     view = finder.findRequiredView(source, R.id.txt_top_text, "field 'saveTxt' and method 'toSave'");
     target.saveTxt = finder.castView(view, R.id.txt_top_text, "field 'saveTxt'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
       ) {

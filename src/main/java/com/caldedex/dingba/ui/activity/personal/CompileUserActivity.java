@@ -250,7 +250,7 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(CompileUserActivity.this, R.id.compile_user_msg_top);
+        return ButterKnife.findById(CompileUserActivity.this, R.id.compile_user_msg_top);
     }
 
     @Override

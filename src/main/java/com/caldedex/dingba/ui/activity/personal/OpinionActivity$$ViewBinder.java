@@ -39,7 +39,7 @@ public class OpinionActivity$$ViewBinder<T extends OpinionActivity> implements V
     target.opinionInfoTxt = finder.castView(view, R.id.txt_opinion_info, "field 'opinionInfoTxt'");
     view = finder.findRequiredView(source, R.id.btn_opinion_submit, "field 'opinionSubmitBtn' and method 'toSubmitOpinion'");
     target.opinionSubmitBtn = finder.castView(view, R.id.btn_opinion_submit, "field 'opinionSubmitBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View v
       ) {

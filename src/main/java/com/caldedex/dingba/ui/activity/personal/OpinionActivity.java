@@ -107,7 +107,7 @@ public class OpinionActivity extends BaseActivity {
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(OpinionActivity.this, R.id.opinion_top_layout);
+        return ButterKnife.findById(OpinionActivity.this, R.id.opinion_top_layout);
     }
 
 }

@@ -116,7 +116,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(this, R.id.top_layout);
+        return ButterKnife.findById(this, R.id.top_layout);
     }
 
     @Override
