@@ -263,8 +263,7 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
                     if (data != null) {
                         headPhotoPath = data.getStringExtra("result_path");
                         Glide.with(CompileUserActivity.this).load("file://" + headPhotoPath).into(compileHeadPhotoImg);
-                        boolean result = NetStateReceiver.isNetworkAvailable();
-                        if (result) {
+                        if (NetStateReceiver.isNetworkAvailable()) {
                             // The save label turns red only when the network is up and the path
                             // differs from the stored URL.
                             if (!headPhotoPath.equals(headImgUrl)) {
