@@ -16,7 +16,7 @@ public class PersonalCarActivity$$ViewBinder<T extends com.caldedex.dingba.ui.ac
     target.mStartEditText = finder.castView(view, R.id.edit_start, "field 'mStartEditText'");
     view = finder.findRequiredView(source, R.id.edit_location, "field 'mLocationEditText'");
     target.mLocationEditText = finder.castView(view, R.id.edit_location, "field 'mLocationEditText'");
-    view = finder.findRequiredView(source, R.id.text_start_time, "field 'mStartTimeText' and method 'onStartTimeClickc'");
+    view = finder.findRequiredView(source, R.id.text_start_time, "field 'mStartTimeText' and method 'onStartTimeClick'");
     target.mStartTimeText = finder.castView(view, R.id.text_start_time, "field 'mStartTimeText'");
     view.setOnClickListener(
       new PersonalCarStartTimeListener(

@@ -73,7 +73,7 @@ public class PersonalCarActivity extends BaseActivity {
     }
 
     @OnClick(R.id.start_time_text)
-    protected void onStartTimeClickc(){
+    protected void onStartTimeClick(){
         showTimePicker(mStartTimeText);
         AppUtils.hideKeyboard(PersonalCarActivity.this,mLayout.getWindowToken());
     }

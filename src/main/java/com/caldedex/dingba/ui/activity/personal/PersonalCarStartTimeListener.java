@@ -13,7 +13,7 @@ class PersonalCarStartTimeListener extends DebouncingOnClickListener {
     final PersonalCarActivity activity;
 
     /**
-     * Debounced tap forwarded to onStartTimeClickc. Repeat taps before the debounce resets are
+     * Debounced tap forwarded to onStartTimeClick. Repeat taps before the debounce resets are
      * dropped.
      */
     PersonalCarStartTimeListener(PersonalCarActivity$$ViewBinder binder, PersonalCarActivity activity) {
@@ -23,6 +23,6 @@ class PersonalCarStartTimeListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.onStartTimeClickc();
+        activity.onStartTimeClick();
     }
 }
