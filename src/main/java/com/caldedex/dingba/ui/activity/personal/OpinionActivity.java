@@ -36,7 +36,7 @@ public class OpinionActivity extends BaseActivity {
      * nothing here stops input beyond 300.
      */
     private int maxLength = 300;
-    HttpRequestManager progressHelper;
+    HttpRequestManager requestManager;
     Handler handler = new OpinionHandler(OpinionActivity.this);
 
     @OnClick(R.id.public_top_layout_back)
@@ -100,7 +100,7 @@ public class OpinionActivity extends BaseActivity {
         AppUtils.showKeyboard(OpinionActivity.this, topTitleTxt);
         AppUtils.showKeyboard(OpinionActivity.this, opinionSubmitBtn);
         topTitleTxt.setText(getResources().getText(R.string.opinion_titleTxt));
-        progressHelper = new HttpRequestManager();
+        requestManager = new HttpRequestManager();
         // Called once at start so the button begins disabled for an empty field.
         onEditTextChange();
     }

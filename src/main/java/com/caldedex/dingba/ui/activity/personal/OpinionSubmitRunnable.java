@@ -28,6 +28,6 @@ class OpinionSubmitRunnable implements Runnable {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.progressHelper.sendRequest(ApiEndpoints.feedbackPath, obj, new OpinionSubmitCallback(this));
+        activity.requestManager.sendRequest(ApiEndpoints.feedbackPath, obj, new OpinionSubmitCallback(this));
     }
 }
