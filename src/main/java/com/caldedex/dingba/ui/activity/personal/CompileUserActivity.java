@@ -163,7 +163,7 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
         // The cursor starts at the end of the existing text.
         dialog.setDialogTitle(title).setEdtHint(hint).setEdtText(text).setCancle("取消").setConfirm("确定")
                 .setSelection(text.length())
-                .setDialogInterface(new NickNameDialogListener(CompileUserActivity.this, text, title, dialog, mTextView))
+                .setDialogInterface(new EditDialogListener(CompileUserActivity.this, text, title, dialog, mTextView))
                 .show();
     }
 

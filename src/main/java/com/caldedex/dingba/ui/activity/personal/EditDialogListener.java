@@ -10,7 +10,7 @@ import com.caldedex.dingbalib.utils.CommonUtils;
 /**
  * Edit dialog for one field. The nickname rules apply only when title is the nickname prompt.
  */
-class NickNameDialogListener implements CompileAlertDialog.IdialogClick {
+class EditDialogListener implements CompileAlertDialog.IdialogClick {
 
     final String initialText;
     final String title;
@@ -18,7 +18,7 @@ class NickNameDialogListener implements CompileAlertDialog.IdialogClick {
     final TextView valueView;
     final CompileUserActivity activity;
 
-    NickNameDialogListener(CompileUserActivity activity, String initialText, String title, CompileAlertDialog dialog, TextView valueView) {
+    EditDialogListener(CompileUserActivity activity, String initialText, String title, CompileAlertDialog dialog, TextView valueView) {
         this.activity = activity;
         this.initialText = initialText;
         this.title = title;
