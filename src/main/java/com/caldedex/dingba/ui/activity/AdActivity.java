@@ -15,7 +15,7 @@ import com.caldedex.dingbalib.base.BaseWebActivity;
 import com.caldedex.dingbalib.webview.ProgressWebView;
 
 public class AdActivity extends BaseWebActivity {
-    @Bind(R.id.title)
+    @Bind(R.id.title_txt)
     protected TextView titleTxt;
     private AdObject adObject;
     /**

@@ -12,9 +12,9 @@ import com.caldedex.dingbalib.utils.CommonUtils;
 import com.caldedex.dingbalib.webview.ProgressWebView;
 
 public class AgreementActivity extends BaseActivity {
-    @Bind(R.id.title)
+    @Bind(R.id.title_txt)
     protected TextView topTitleTxt;
-    @Bind(R.id.serve_declare)
+    @Bind(R.id.web_level_declare)
     protected ProgressWebView serveDeclare;
 
     @Override
@@ -29,7 +29,7 @@ public class AgreementActivity extends BaseActivity {
         serveDeclare.loadUrl("file:///android_asset/user_agreement.html");
     }
 
-    @OnClick(R.id.btn_left)
+    @OnClick(R.id.back_imgbtn)
     protected void toFinish(View view) {
         // Rapid repeat taps are ignored so that finish() runs only once.
         if (!CommonUtils.isFastDoubleClick()) {

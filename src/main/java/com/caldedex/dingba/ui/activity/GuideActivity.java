@@ -16,13 +16,13 @@ import com.caldedex.dingbalib.utils.SharePrefUtil;
 import java.util.ArrayList;
 
 public class GuideActivity extends BaseActivity {
-    @Bind(R.id.guide_view_pager)
+    @Bind(R.id.guide_view)
     protected ViewPager guideView;
-    @Bind(R.id.first_btn)
+    @Bind(R.id.radio_first)
     protected RadioButton firstBtn;
-    @Bind(R.id.second_btn)
+    @Bind(R.id.radio_second)
     protected RadioButton secondBtn;
-    @Bind(R.id.third_btn)
+    @Bind(R.id.radio_third)
     protected RadioButton thirdBtn;
 
     ArrayList<View> pageViews = new ArrayList<>();

@@ -15,7 +15,7 @@ import com.caldedex.dingbalib.utils.CommonUtils;
 import com.caldedex.dingbalib.utils.SharePrefUtil;
 
 public class LaunchActivity extends BaseActivity {
-    @Bind(R.id.im_launch)
+    @Bind(R.id.main_img)
     protected ImageView mImageView;
 
     @Override

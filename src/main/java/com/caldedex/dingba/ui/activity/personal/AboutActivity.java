@@ -15,10 +15,10 @@ import com.caldedex.dingbalib.webview.ProgressWebView;
  * @Description: 平台介绍
  */
 public class AboutActivity extends BaseActivity {
-    @Bind(R.id.top_title_txt)
+    @Bind(R.id.title_txt)
     protected TextView topTitleTxt;
 
-    @Bind(R.id.serve_declare)
+    @Bind(R.id.web_level_declare)
     protected ProgressWebView serveDeclare; //服务说明
 
     @Override
@@ -28,7 +28,7 @@ public class AboutActivity extends BaseActivity {
         serveDeclare.loadUrl("file:///android_asset/description_of_levels.html");
     }
 
-    @OnClick(R.id.top_exit_lay)
+    @OnClick(R.id.back_imgbtn)
     protected void toFinish(View view) {
         // Taps that CommonUtils counts as a fast double click are ignored and do not finish the
         // screen.

@@ -37,17 +37,17 @@ import com.caldedex.dingbalib.utils.FileUtil;
  * whichever edit dialog is open, so one listener serves every dialog.
  */
 public class CompileUserActivity extends BaseActivity implements TextWatcher, IPersonalView {
-    @Bind(R.id.public_top_layout_titleTxt)
+    @Bind(R.id.title_txt)
     protected TextView titleText;       //标题
-    @Bind(R.id.public_top_layout_rightTxt03)
+    @Bind(R.id.txt_top_text)
     protected TextView saveTxt;         //保存用户信息
-    @Bind(R.id.compile_user_msg_headPhotoImg)
+    @Bind(R.id.img_compile_headPhoto)
     protected ImageView compileHeadPhotoImg;    //用户头像
-    @Bind(R.id.compile_user_msg_nickNameTxt)
+    @Bind(R.id.txt_compile_nickName)
     protected TextView compileNickNameTxt;      //昵称
-    @Bind(R.id.compile_user_msg_userMsgTxt)
+    @Bind(R.id.txt_compile_userMsg)
     protected TextView compileUserMsgTxt;       //个人信息
-    @Bind(R.id.compile_user_msg_layout)
+    @Bind(R.id.layout)
     protected LinearLayout layout;              //跟布局
     //用于弹出对话框输入昵称、个人信息时设置提醒
     EditText dialogEdit;
@@ -67,7 +67,7 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
      */
     private String headPhotoPath = "";  //从相册选取头像的位置
 
-    @OnClick(R.id.public_top_layout_back)
+    @OnClick(R.id.back_imgbtn)
     protected void toFinish(View view) {
         if (!CommonUtils.isFastDoubleClick()) {
             finish();
@@ -78,7 +78,7 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
      * Network is checked before the nickname. Without a network nothing is sent and no field is
      * validated.
      */
-    @OnClick(R.id.public_top_layout_rightTxt03)
+    @OnClick(R.id.txt_top_text)
     protected void toSave(View view) {  //保存用户信息
         String nickName = compileNickNameTxt.getText().toString();
         String userInfo = compileUserMsgTxt.getText().toString();
@@ -117,18 +117,18 @@ public class CompileUserActivity extends BaseActivity implements TextWatcher, IP
         presenter.updateUserInfo(headPhotoBase64, mNickName, mSex, mInfo, new CompileUserSaveCallback(CompileUserActivity.this));
     }
 
-    @OnClick(R.id.compile_user_msg_photoImg)
+    @OnClick(R.id.rlayout_compile_headPhoto)
     protected void toHeadPhoto(View view) {  //进入更改用户头像界面
         // 109 must match the case handled in onActivityResult, or the picked photo is ignored.
         readyGoForResult(PhotoTailorActivity.class, 109);
     }
 
-    @OnClick(R.id.compile_user_msg_nickName)
+    @OnClick(R.id.rlayout_compile_nickName)
     protected void toNickName(View view) {   //编辑昵称
         showEditDialog("请输入您的昵称", "8个字符以内，支持中英文、数字", compileNickNameTxt);
     }
 
-    @OnClick(R.id.compile_user_msg_userMsg)
+    @OnClick(R.id.rlayout_compile_userMsg)
     protected void toUserMsg(View view) {    //编辑用户信息
         showEditDialog("请输入您的个人简介", "30个字符以内", compileUserMsgTxt);
     }

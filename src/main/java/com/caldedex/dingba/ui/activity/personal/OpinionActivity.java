@@ -23,13 +23,13 @@ import com.caldedex.dingbalib.utils.CommonUtils;
  * Feedback screen. The submission runs on its own thread and reports back through OpinionHandler.
  */
 public class OpinionActivity extends BaseActivity {
-    @Bind(R.id.public_top_layout_titleTxt)
+    @Bind(R.id.title_txt)
     protected TextView topTitleTxt; //标题
-    @Bind(R.id.opinion_write_edt)
+    @Bind(R.id.edt_opinion_write)
     protected EditText opinionWriteEdt;  //用户输入意见信息
-    @Bind(R.id.opinion_write_txt)
+    @Bind(R.id.txt_opinion_info)
     protected TextView opinionInfoTxt;   //提示信息
-    @Bind(R.id.opinion_write_submitBtn)
+    @Bind(R.id.btn_opinion_submit)
     protected Button opinionSubmitBtn;   //提交按钮
     /**
      * Used only for the remaining-count hint. With 120 characters typed the hint shows 180 left;
@@ -39,14 +39,14 @@ public class OpinionActivity extends BaseActivity {
     HttpRequestManager requestManager;
     Handler handler = new OpinionHandler(OpinionActivity.this);
 
-    @OnClick(R.id.public_top_layout_back)
+    @OnClick(R.id.back_imgbtn)
     protected void toFinish(View view) {
         if (!CommonUtils.isFastDoubleClick()) {
             finish();
         }
     }   //结束当前页面
 
-    @OnClick(R.id.opinion_write_submitBtn)
+    @OnClick(R.id.btn_opinion_submit)
     protected void toSubmitOpinion(View view) {       //将用户意见发送到网络
         // The double-click guard keeps one tap from starting two submit threads.
         if (!CommonUtils.isFastDoubleClick()) {
@@ -60,7 +60,7 @@ public class OpinionActivity extends BaseActivity {
         thread.start();
     }
 
-    @OnTextChanged(R.id.opinion_write_edt)
+    @OnTextChanged(R.id.edt_opinion_write)
     protected void onEditTextChange() {  //编辑响应
         int editLength = opinionWriteEdt.getText().toString().length();
         int remainLength = maxLength - editLength;

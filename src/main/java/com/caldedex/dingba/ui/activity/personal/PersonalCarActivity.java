@@ -25,24 +25,24 @@ import org.json.JSONObject;
 
 public class PersonalCarActivity extends BaseActivity {
 
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.layout)
+    @Bind(R.id.main_layout)
     protected LinearLayout mLayout;
-    @Bind(R.id.start_edit)
+    @Bind(R.id.edit_start)
     protected EditText mStartEditText;
-    @Bind(R.id.location_edit)
+    @Bind(R.id.edit_location)
     protected EditText mLocationEditText;
-    @Bind(R.id.start_time_text)
+    @Bind(R.id.text_start_time)
     protected TextView mStartTimeText;
-    @Bind(R.id.location_time_text)
+    @Bind(R.id.text_location_time)
     protected TextView mLocationTimeText;
 
-    @Bind(R.id.member_edit)
+    @Bind(R.id.edit_member)
     protected EditText mMemberEdit;
-    @Bind(R.id.mobile_edit)
+    @Bind(R.id.edit_mobile)
     protected EditText mMobileEdit;
-    @Bind(R.id.brief_edit)
+    @Bind(R.id.edit_brief)
     protected EditText mBriefEdit;
 
     private TimePickerView timePicker;
@@ -57,28 +57,28 @@ public class PersonalCarActivity extends BaseActivity {
         titleText.setText("");
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick(){
         finish();
     }
 
-    @OnClick(R.id.mobile_layout1)
+    @OnClick(R.id.text_mobile_1)
     protected void onMobile1Click(){
         AppUtils.dial(this,"");
     }
 
-    @OnClick(R.id.mobile_layout2)
+    @OnClick(R.id.text_mobile_2)
     protected void onMobile2Click(){
         AppUtils.dial(this,"");
     }
 
-    @OnClick(R.id.start_time_text)
+    @OnClick(R.id.text_start_time)
     protected void onStartTimeClick(){
         showTimePicker(mStartTimeText);
         AppUtils.hideKeyboard(PersonalCarActivity.this,mLayout.getWindowToken());
     }
 
-    @OnClick(R.id.location_time_text)
+    @OnClick(R.id.text_location_time)
     protected void onLocationTimeClick(){
         showTimePicker(mLocationTimeText);
         AppUtils.hideKeyboard(PersonalCarActivity.this,mLayout.getWindowToken());
@@ -103,7 +103,7 @@ public class PersonalCarActivity extends BaseActivity {
         return formatter.format(date);
     }
 
-    @OnClick(R.id.next)
+    @OnClick(R.id.btn_submit)
     protected void onSendClick() {
         if (!CommonUtils.isFastDoubleClick()) {
 

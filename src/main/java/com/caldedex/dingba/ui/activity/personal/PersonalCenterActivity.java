@@ -43,9 +43,9 @@ import java.util.ArrayList;
 public class PersonalCenterActivity extends BaseActivity implements TalkDetailListener,ITalkView,
         IdialogView,IEventReceiverListenter {
 
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.bga)
+    @Bind(R.id.bga_layout)
     protected BGARefreshLayout bga;
     @Bind(R.id.recycler_view)
     protected RecyclerView recyclerView;
@@ -124,7 +124,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
         return talkPresenter;
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick(){
         finish();
     }

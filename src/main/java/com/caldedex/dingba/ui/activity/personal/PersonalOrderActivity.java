@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public class PersonalOrderActivity extends BaseActivity {
 
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.tab_layout)
+    @Bind(R.id.layout_tab)
     protected TabLayout mTabLayout;
-    @Bind(R.id.view_pager)
+    @Bind(R.id.view_pager_order)
     protected ViewPager mViewPager;
 
     private OrderListAdapter adapter;
@@ -60,7 +60,7 @@ public class PersonalOrderActivity extends BaseActivity {
         mViewPager.addOnPageChangeListener(new OrderPageChangeListener(PersonalOrderActivity.this));
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackImgBtn(){
         finish();
     }
