@@ -16,10 +16,10 @@ import de.greenrobot.event.EventBus;
  */
 class LogoutCallback implements ResponseCallback {
 
-    final SettingLogoutListener outer;
+    final SettingLogoutListener logoutListener;
 
-    LogoutCallback(SettingLogoutListener outer) {
-        this.outer = outer;
+    LogoutCallback(SettingLogoutListener logoutListener) {
+        this.logoutListener = logoutListener;
     }
 
     /**
@@ -32,7 +32,7 @@ class LogoutCallback implements ResponseCallback {
             // after the switch.
             DingbaApplication.getInstance().logout();
             AppUtils.toast("退出登录成功");
-            outer.activity.readyGoThenKill(MainActivity.class);
+            logoutListener.activity.readyGoThenKill(MainActivity.class);
             EventBus.getDefault().post(new EventCenter<>(32));
         }
     }
