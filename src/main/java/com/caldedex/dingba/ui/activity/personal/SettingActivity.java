@@ -117,8 +117,8 @@ public class SettingActivity extends BaseActivity {
         if (CommonUtils.isFastDoubleClick()) return;
         // The dialog only shows the service number. The call is placed only on confirm, by
         // CallDialogListener.
-        SelectAlertDialog selectAlertDialog2 = new SelectAlertDialog(this).setCancelTxt("取消").setSelectTxt("呼叫").setInfoTxtString(AppConfig.SERVICE_PHONE).setDialogInterface(new CallDialogListener(this));
-        selectAlertDialog2.show();
+        SelectAlertDialog selectAlertDialog = new SelectAlertDialog(this).setCancelTxt("取消").setSelectTxt("呼叫").setInfoTxtString(AppConfig.SERVICE_PHONE).setDialogInterface(new CallDialogListener(this));
+        selectAlertDialog.show();
     }
     /**
      *
