@@ -250,17 +250,17 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
                 break;
             case "4":
                 AppUtils.toast("");
-                UserInfoObject userInfoObject = (UserInfoObject) adapter.getHeader();
+                UserInfoObject unfollowedUser = (UserInfoObject) adapter.getHeader();
                 adapter.notifyItemChanged(0);
-                FocusChangeObject focusChangeObject = new FocusChangeObject(userId,0);
-                EventBus.getDefault().post(new EventCenter<FocusChangeObject>(14, focusChangeObject));
+                FocusChangeObject unfollowChange = new FocusChangeObject(userId,0);
+                EventBus.getDefault().post(new EventCenter<FocusChangeObject>(14, unfollowChange));
                 break;
             case "3":
                 AppUtils.toast("");
-                UserInfoObject userInfoObject2 = (UserInfoObject) adapter.getHeader();
+                UserInfoObject followedUser = (UserInfoObject) adapter.getHeader();
                 adapter.notifyItemChanged(0);
-                FocusChangeObject focusChangeObject2 = new FocusChangeObject(userId,1);
-                EventBus.getDefault().post(new EventCenter<FocusChangeObject>(14, focusChangeObject2));
+                FocusChangeObject followChange = new FocusChangeObject(userId,1);
+                EventBus.getDefault().post(new EventCenter<FocusChangeObject>(14, followChange));
                 break;
             default:
                 break;
