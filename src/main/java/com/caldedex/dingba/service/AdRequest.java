@@ -54,8 +54,7 @@ public class AdRequest extends BaseRequest {
     public void getAd(int type) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -41,8 +41,7 @@ public class BookRequest extends BaseRequest {
     public void requestChoiseList(String cId, int pageNum, int pageSize) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             // cId is sent under the name sId.
             params.put("sId", cId);
             params.put("pageNo", pageNum);
@@ -60,8 +59,7 @@ public class BookRequest extends BaseRequest {
     public void requestStartList(String dId, String aId) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("dId", dId);
             params.put("aId", aId);
         } catch (JSONException e) {
@@ -76,8 +74,7 @@ public class BookRequest extends BaseRequest {
     public void requestReturnList(String dId, String aId, String time) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("dId", dId);
             params.put("aId", aId);
             params.put("time", time);
@@ -109,8 +106,7 @@ public class BookRequest extends BaseRequest {
     public void requestHotList() {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -122,8 +118,7 @@ public class BookRequest extends BaseRequest {
         // caller gets its own result.
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }

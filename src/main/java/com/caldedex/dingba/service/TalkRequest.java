@@ -34,8 +34,7 @@ public class TalkRequest extends BaseRequest {
         JSONObject params = new JSONObject();
         try {
             params.put("talkId", id);
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("pageNo", pageNum);
             params.put("pageSize", pageSize);
         } catch (JSONException e) {
@@ -55,8 +54,7 @@ public class TalkRequest extends BaseRequest {
     public void reqTalkDetail(String tId) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             // Integer.valueOf throws NumberFormatException for a null or non-numeric tId, and that
             // exception is not caught here; talkId is a number here but the raw string in
             // loadComments.

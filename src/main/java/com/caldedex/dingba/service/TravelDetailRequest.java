@@ -33,8 +33,7 @@ public class TravelDetailRequest extends BaseRequest {
     public void getTravelDetail(String id) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("tagId", id);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,8 +39,7 @@ public class TravelListRequest extends BaseRequest {
         // pageNum starts at 1; page 1 replaces the home list and later pages append.
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("pageNo", pageNum);
             params.put("pageSize", pageSize);
         } catch (JSONException e) {
@@ -52,8 +51,7 @@ public class TravelListRequest extends BaseRequest {
     public void requestRecommendTravelList(int pageNum, int pageSize) {
         JSONObject params = new JSONObject();
         try {
-            String uId = DingbaApplication.getInstance().getToken();
-            params.put("token", uId);
+            params.put("token", DingbaApplication.getInstance().getToken());
             params.put("pageNo", pageNum);
             params.put("pageSize", pageSize);
         } catch (JSONException e) {
