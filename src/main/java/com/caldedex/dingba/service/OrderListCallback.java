@@ -15,8 +15,8 @@ class OrderListCallback implements ResponseCallback {
 	final int orderType;
 	final int pageNo;
 
-	OrderListCallback(OrderDataManager maininGreenDaoPresenterImpl, int type, int pageNum) {
-		owner = maininGreenDaoPresenterImpl;
+	OrderListCallback(OrderDataManager owner, int type, int pageNum) {
+		this.owner = owner;
 		orderType = type;
 		pageNo = pageNum;
 	}

@@ -11,9 +11,9 @@ class ProfileUpdateCallback implements ResponseCallback {
     final OrderDataManager owner;
     final ToggleListener callback;
 
-    ProfileUpdateCallback(OrderDataManager maininGreenDaoPresenterImpl, ToggleListener orderPresenterImpl) {
-        owner = maininGreenDaoPresenterImpl;
-        callback = orderPresenterImpl;
+    ProfileUpdateCallback(OrderDataManager owner, ToggleListener callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

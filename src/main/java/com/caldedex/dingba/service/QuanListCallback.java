@@ -18,8 +18,8 @@ class QuanListCallback implements ResponseCallback {
     final OrderDataManager owner;
     final ApiCallback listener;
 
-    QuanListCallback(OrderDataManager maininGreenDaoPresenterImpl, ApiCallback apiCallback) {
-        owner = maininGreenDaoPresenterImpl;
+    QuanListCallback(OrderDataManager owner, ApiCallback apiCallback) {
+        this.owner = owner;
         listener=apiCallback;
     }
 

@@ -17,8 +17,8 @@ class TalkTagListCallback implements ResponseCallback {
 	final TalkDataManager owner;
 	final int pageNo;
 
-	TalkTagListCallback(TalkDataManager maininGreenDaoPresenterImpl, int pageNum) {
-		owner = maininGreenDaoPresenterImpl;
+	TalkTagListCallback(TalkDataManager owner, int pageNum) {
+		this.owner = owner;
 		pageNo = pageNum;
 	}
 

@@ -17,8 +17,8 @@ class TalkUserListCallback implements ResponseCallback {
 	final TalkDataManager owner;
 	final int pageNo;
 
-	TalkUserListCallback(TalkDataManager maininGreenDaoPresenterImpl, int pageNum) {
-		owner = maininGreenDaoPresenterImpl;
+	TalkUserListCallback(TalkDataManager owner, int pageNum) {
+		this.owner = owner;
 		pageNo = pageNum;
 	}
 

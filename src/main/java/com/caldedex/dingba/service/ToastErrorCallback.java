@@ -14,8 +14,8 @@ class ToastErrorCallback implements ResponseCallback {
 
     final TalkDataManager owner;
 
-    ToastErrorCallback(TalkDataManager maininGreenDaoPresenterImpl) {
-        owner = maininGreenDaoPresenterImpl;
+    ToastErrorCallback(TalkDataManager owner) {
+        this.owner = owner;
     }
 
     @Override

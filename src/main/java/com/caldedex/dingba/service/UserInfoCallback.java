@@ -17,8 +17,8 @@ class UserInfoCallback implements ResponseCallback {
 
     final OrderDataManager owner;
 
-    UserInfoCallback(OrderDataManager maininGreenDaoPresenterImpl) {
-        owner = maininGreenDaoPresenterImpl;
+    UserInfoCallback(OrderDataManager owner) {
+        this.owner = owner;
     }
 
     @Override
