@@ -22,8 +22,8 @@ class OrderListCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResult(int e, String msg, String result, JSONObject json) {
-        if(e==0){
+	public void onResult(int code, String msg, String result, JSONObject json) {
+        if(code==0){
             ArrayList<OrderListObject> tempList = (ArrayList<OrderListObject>) GsonTools
                     .changeGsonToList(result, OrderListObject.class);
             for (int i = 0; i < tempList.size(); i++) {

@@ -17,9 +17,9 @@ class ProfileUpdateCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int e, String msg, String result, JSONObject json) {
+    public void onResult(int code, String msg, String result, JSONObject json) {
         // The server code is passed through unchanged. true means a response arrived.
-        callback.onToggle(e, true);
+        callback.onToggle(code, true);
     }
 
     @Override

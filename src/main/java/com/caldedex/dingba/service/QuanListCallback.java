@@ -24,9 +24,9 @@ class QuanListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int e, String msg, String result, JSONObject json) {
+    public void onResult(int code, String msg, String result, JSONObject json) {
         // Only code 0 counts as success.
-        if(e==0){
+        if(code==0){
             ArrayList<QuanObject> tempList = (ArrayList<QuanObject>) GsonTools
                     .changeGsonToList(result, QuanObject.class);
             // On success a null listener just drops the list. The failure branches below call

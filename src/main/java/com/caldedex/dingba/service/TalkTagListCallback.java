@@ -23,8 +23,8 @@ class TalkTagListCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResult(int e, String msg, String result, JSONObject json) {
-        if(e==0){
+	public void onResult(int code, String msg, String result, JSONObject json) {
+        if(code==0){
             // Page 1 empties the list before parsing, so a parse failure leaves it empty.
             if(pageNo==1){
                 owner.pageTalks.clear();

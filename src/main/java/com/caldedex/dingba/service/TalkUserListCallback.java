@@ -23,8 +23,8 @@ class TalkUserListCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onResult(int e, String msg, String result, JSONObject json) {
-        if(e==0){
+	public void onResult(int code, String msg, String result, JSONObject json) {
+        if(code==0){
             ArrayList<TalkDetailObject> talkList = (ArrayList<TalkDetailObject>) GsonTools
                     .changeGsonToList(result, TalkDetailObject.class);
             // The response is parsed before the clear, so a parse failure leaves the earlier pages

@@ -19,7 +19,7 @@ class ToastErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int e, String msg, String result, JSONObject json) {
+    public void onResult(int code, String msg, String result, JSONObject json) {
 
     }
 

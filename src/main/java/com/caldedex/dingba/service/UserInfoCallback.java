@@ -22,8 +22,8 @@ class UserInfoCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int e, String msg, String result, JSONObject json) {
-        if(e==0){
+    public void onResult(int code, String msg, String result, JSONObject json) {
+        if(code==0){
             UserInfoObject entity = GsonTools.changeGsonToBean(result,
                     UserInfoObject.class);
             // The raw JSON is cached under PreferenceKeys.mainPersonal before the presenter is
