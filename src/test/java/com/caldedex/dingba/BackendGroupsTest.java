@@ -196,7 +196,7 @@ public class BackendGroupsTest {
         assertEquals("丁巴小助手", bus.getNickName());
         assertFalse(bus.getIsPraise());
 
-        moments.deleteTalk("1003", 0); // moment/like: the app's like toggle
+        moments.toggleLike("1003", 0); // moment/like: the app's like toggle
         settle();
         moments.loadTagTalks(null, 200, 1);
         Screens.until(() -> got.get() != null);
@@ -204,7 +204,7 @@ public class BackendGroupsTest {
         assertTrue(liked.getIsPraise());
         assertEquals(bus.getPraiseNum() + 1, liked.getPraiseNum());
 
-        moments.deleteTalk("1003", 0);
+        moments.toggleLike("1003", 0);
         settle();
         moments.loadTagTalks(null, 200, 1);
         Screens.until(() -> got.get() != null);

@@ -119,7 +119,7 @@ public class TalkListPresenter extends BasePresenter implements AdView {
         if (isPraise){
             type = 0;
         }
-        talkModel.deleteTalk(talk.getTalkId(), type);
+        talkModel.toggleLike(talk.getTalkId(), type);
     }
 
     public void removeTalkData(String talkId){

@@ -79,9 +79,9 @@ public class TalkDataManager  extends BaseRequest {
 	 * 删除评论
 	 * 
 	 * @param talkId
-	 * @param pos
+	 * @param type
 	 */
-	public void deleteTalk(String talkId, int pos) {
+	public void toggleLike(String talkId, int type) {
 		JSONObject jobj = new JSONObject();
 		try {
 			jobj.put("token", DingbaApplication.getInstance().getToken());
@@ -90,8 +90,7 @@ public class TalkDataManager  extends BaseRequest {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// Only transport errors give feedback, as a toast. The local list is left alone;
-		// removeTalk updates it.
+		// Only transport errors give feedback, as a toast. The local list is left alone.
 		httpHelper.sendRequest(ApiEndpoints.momentLikePath, jobj, new ToastErrorCallback(this));
 
 	}

@@ -7,8 +7,8 @@ import com.caldedex.dingba.utils.ErrorType;
 import org.json.JSONObject;
 
 /**
- * Used for deletion. Every server response, whatever its code, is ignored, and only transport
- * errors show a toast.
+ * Used for the like toggle. Every server response, whatever its code, is ignored, and only
+ * transport errors show a toast.
  */
 class ToastErrorCallback implements ResponseCallback {
 
