@@ -25,6 +25,6 @@ public class BaseRequest {
     }
 
     public void cancelAll() {
-        httpHelper.canelAllRequestByTag(tag);
+        httpHelper.cancelAllRequestByTag(tag);
     }
 }

@@ -71,7 +71,7 @@ public class HttpRequestManager {
         }
     }
 
-    public void canelAllRequestByTag(String tag) {
+    public void cancelAllRequestByTag(String tag) {
         if (this.requestQueue == null) {
             this.requestQueue = DingbaApplication.getInstance().getRequestQueue();
         }

@@ -137,6 +137,6 @@ public class AddCommentActivity extends BaseActivity {
         // requestManager is created only on submit, so it is still null if the user never sent
         // anything.
         if (requestManager != null)
-            requestManager.canelAllRequestByTag(getClass().getSimpleName());
+            requestManager.cancelAllRequestByTag(getClass().getSimpleName());
     }
 }
