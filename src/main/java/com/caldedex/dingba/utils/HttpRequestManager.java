@@ -19,15 +19,15 @@ public class HttpRequestManager {
 
     private int httpId;
 
-    LoginHandler requestContext;
+    LoginHandler loginHandler;
 
     public HttpRequestManager(){
         this(null,"http_request");
     }
-    public HttpRequestManager(LoginHandler context,String tag){
+    public HttpRequestManager(LoginHandler loginHandler,String tag){
         if (DingbaApplication.getInstance() != null) {
             this.requestQueue = DingbaApplication.getInstance().getRequestQueue();
-            requestContext = context;
+            this.loginHandler = loginHandler;
         }
 
         this.defaultTag = tag;

@@ -28,8 +28,8 @@ class JsonResponseListener implements Response.Listener<JSONObject>{
 
             if(state == -1){//未登录的回调
 
-                if(manager.requestContext != null){
-                    manager.requestContext.needLogin();
+                if(manager.loginHandler != null){
+                    manager.loginHandler.needLogin();
                     manager.cancelAllRequests();
                 }
 
