@@ -45,19 +45,18 @@ public class HttpRequestManager {
 
     public void sendRequestWithTag(String requestMethod, JSONObject jsonObject, ResponseCallback responseCallback,String tag) {
         String requestUrl = ApiEndpoints.apiBaseUrl + requestMethod;//服务器请求路径
-        JSONObject jsonRequest = jsonObject;
 
 
 
         Logger.i(requestUrl);
-        Logger.i(jsonRequest.toString());
+        Logger.i(jsonObject.toString());
 
         if (!NetStateReceiver.isNetworkAvailable()) {
             responseCallback.onError(ErrorType.NETWORK, "网络未连接，请检查网络链接！");
         } else {
 
             JsonObjectRequest jsonObjReq = new HttpJsonRequest(this, Request.Method.POST,
-                    requestUrl, jsonRequest,
+                    requestUrl, jsonObject,
                     new JsonResponseListener(this,responseCallback),
                     new ErrorResponseListener(this,responseCallback));
             // 设置超时
