@@ -60,7 +60,7 @@ public class HttpRequestManager {
                     new JsonResponseListener(this,responseCallback),
                     new ErrorResponseListener(this,responseCallback));
             // 设置超时
-            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(timeoutSeconds * 1000, 1, 1.0f));
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(timeoutSeconds * 1000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             jsonObjReq.setTag(tag);
 
