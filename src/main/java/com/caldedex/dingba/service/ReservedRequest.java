@@ -10,18 +10,18 @@ public class ReservedRequest extends BaseRequest {
     }
 
 
-    public void requestPagedNoOp(String noop, int pageNo, int pageSize) {
+    public void requestPagedNoOp(String talkId, int pageNo, int pageSize) {
     }
 
-    public void requestNoOp(String uid, int pageNo) {
-
-    }
-
-    public void requestPairNoOp(String uid, String tid) {
+    public void requestNoOp(String uid, int follow) {
 
     }
 
-    public void submitNoOp(String uid, String tid) {
+    public void requestPairNoOp(String talkId, String type) {
+
+    }
+
+    public void submitNoOp(String talkId, String token) {
 
     }
 
