@@ -38,10 +38,10 @@ public class LoginRequest extends BaseRequest {
     /**
      * Asks the server to send a verification code to the given mobile; no token is sent.
      */
-    public void reqVercode(String s) {
+    public void reqVercode(String mobile) {
         JSONObject params = new JSONObject();
         try {
-            params.put("mobile", s);
+            params.put("mobile", mobile);
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
