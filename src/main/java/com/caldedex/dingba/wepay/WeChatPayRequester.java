@@ -80,7 +80,7 @@ public class WeChatPayRequester {
                 JSONObject tmp = new JSONObject();
                 // Elements must be TravelTypeObject. Anything else throws ClassCastException,
                 // which the catch below does not handle.
-                TravelTypeObject tourObj = (TravelTypeObject)orderInfo.getTravelArray().get(i);
+                TravelTypeObject tourObj = orderInfo.getTravelArray().get(i);
                 tmp.put("priceId",tourObj.getPriceId());
                 tmp.put("num",tourObj.getNumber());
                 array.put(tmp);
