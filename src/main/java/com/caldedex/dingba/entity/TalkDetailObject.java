@@ -27,8 +27,7 @@ public class TalkDetailObject extends UserInfoObject {
 	private String shareUrl;
 	
 	public static TalkDetailObject parse(JSONObject obj) {
-		TalkDetailObject m = new TalkDetailObject();
-        return m;
+		return new TalkDetailObject();
 		
 	}
 
