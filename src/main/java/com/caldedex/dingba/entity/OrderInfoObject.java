@@ -56,7 +56,7 @@ public class OrderInfoObject implements Parcelable {
 /**
  * Android looks up this public static CREATOR field to rebuild the object from a Parcel.
  */
-public static final Parcelable.Creator<OrderInfoObject> CREATOR = new OrderInfoObjectCreator();;
+public static final Parcelable.Creator<OrderInfoObject> CREATOR = new OrderInfoObjectCreator();
 
     public OrderInfoObject() {
         super();

@@ -16,7 +16,7 @@ public class PhotoObject implements Parcelable,Serializable {
 	private static final long serialVersionUID = 1L;
 	private String originalPath;
 	private boolean isChecked;
-	public static Parcelable.Creator<PhotoObject> CREATOR = new PhotoObjectCreator();;
+	public static Parcelable.Creator<PhotoObject> CREATOR = new PhotoObjectCreator();
 	public  PhotoObject() {
 		
 	}
