@@ -26,13 +26,13 @@ public class OrderPayer
     {
         PayOrderBuilder builder = new PayOrderBuilder();
 
-        float totoalPrice = 0;
+        float totalPrice = 0;
         if (orderType == 0)
-            totoalPrice = data.getTravelTotalPrice();
+            totalPrice = data.getTravelTotalPrice();
         else
-            totoalPrice = data.getSeatTotalPrice();
+            totalPrice = data.getSeatTotalPrice();
 
-        String newPrice = new DecimalFormat("##0.00").format(totoalPrice);
+        String newPrice = new DecimalFormat("##0.00").format(totalPrice);
 
         String orderInfo = builder.buildOrderInfo(data.getProductTitle(), "", newPrice, data.getOrderId());
 
