@@ -180,8 +180,8 @@ public class AppUtils {
      * @return 是否匹配
      */
     public static boolean isValidPhone(String mobiles) {
-        String telRegex1 = "^((11[0-9])|(13[0-9])|(14[0-9])|(15[0-9])|(17[0-9])|(18[0-9]))\\d{8}$";
-        Pattern regex = Pattern.compile(telRegex1);
+        String telRegex = "^((11[0-9])|(13[0-9])|(14[0-9])|(15[0-9])|(17[0-9])|(18[0-9]))\\d{8}$";
+        Pattern regex = Pattern.compile(telRegex);
 
         Matcher matcher = regex.matcher(mobiles);
 
