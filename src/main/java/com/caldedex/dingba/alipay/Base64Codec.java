@@ -140,29 +140,29 @@ public final class Base64Codec
         // 处理整块
         for (i = 0; i < wholeParts; i++)
         {
-            byte k = data[(dataIndex++)];
-            byte l = data[(dataIndex++)];
-            byte i1 = data[(dataIndex++)];
+            byte first = data[(dataIndex++)];
+            byte second = data[(dataIndex++)];
+            byte third = data[(dataIndex++)];
 
-            byte b1 = (byte) (l & 0xF);
-            byte b2 = (byte) (k & 0x3);
+            byte b1 = (byte) (second & 0xF);
+            byte b2 = (byte) (first & 0x3);
 
-            byte val1 = (k & 0xFFFFFF80) == 0 ? (byte) (k >> 2) : (byte) (k >> 2 ^ 0xC0);
-            byte val2 = (l & 0xFFFFFF80) == 0 ? (byte) (l >> 4) : (byte) (l >> 4 ^ 0xF0);
-            byte val3 = (i1 & 0xFFFFFF80) == 0 ? (byte) (i1 >> 6) : (byte) (i1 >> 6 ^ 0xFC);
+            byte val1 = (first & 0xFFFFFF80) == 0 ? (byte) (first >> 2) : (byte) (first >> 2 ^ 0xC0);
+            byte val2 = (second & 0xFFFFFF80) == 0 ? (byte) (second >> 4) : (byte) (second >> 4 ^ 0xF0);
+            byte val3 = (third & 0xFFFFFF80) == 0 ? (byte) (third >> 6) : (byte) (third >> 6 ^ 0xFC);
 
             encodedData[(encodedIndex++)] = ENCODE_TABLE[val1];
             encodedData[(encodedIndex++)] = ENCODE_TABLE[(val2 | b2 << 4)];
             encodedData[(encodedIndex++)] = ENCODE_TABLE[(val3 | b1 << 2)];
-            encodedData[(encodedIndex++)] = ENCODE_TABLE[(i1 & 63)];
+            encodedData[(encodedIndex++)] = ENCODE_TABLE[(third & 63)];
         }
 
         // 编码最后不足24bit的部分
         if (fewerThan24bits == 8)
         {
-            byte k = data[dataIndex];
-            byte b1 = (byte) (k & 0x3);
-            byte val1 = (k & 0xFFFFFF80) == 0 ? (byte) (k >> 2) : (byte) (k >> 2 ^ 0xC0);
+            byte first = data[dataIndex];
+            byte b1 = (byte) (first & 0x3);
+            byte val1 = (first & 0xFFFFFF80) == 0 ? (byte) (first >> 2) : (byte) (first >> 2 ^ 0xC0);
             encodedData[(encodedIndex++)] = ENCODE_TABLE[val1];
             encodedData[(encodedIndex++)] = ENCODE_TABLE[(b1 << 4)];
             encodedData[(encodedIndex++)] = PAD;
@@ -170,12 +170,12 @@ public final class Base64Codec
         }
         else if (fewerThan24bits == 16)
         {
-            byte k = data[dataIndex];
-            byte l = data[(dataIndex + 1)];
-            byte b1 = (byte) (l & 0xF);
-            byte b2 = (byte) (k & 0x3);
-            byte val1 = (k & 0xFFFFFF80) == 0 ? (byte) (k >> 2) : (byte) (k >> 2 ^ 0xC0);
-            byte val2 = (l & 0xFFFFFF80) == 0 ? (byte) (l >> 4) : (byte) (l >> 4 ^ 0xF0);
+            byte first = data[dataIndex];
+            byte second = data[(dataIndex + 1)];
+            byte b1 = (byte) (second & 0xF);
+            byte b2 = (byte) (first & 0x3);
+            byte val1 = (first & 0xFFFFFF80) == 0 ? (byte) (first >> 2) : (byte) (first >> 2 ^ 0xC0);
+            byte val2 = (second & 0xFFFFFF80) == 0 ? (byte) (second >> 4) : (byte) (second >> 4 ^ 0xF0);
 
             encodedData[(encodedIndex++)] = ENCODE_TABLE[val1];
             encodedData[(encodedIndex++)] = ENCODE_TABLE[(val2 | b2 << 4)];
