@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public class LoginRequest extends BaseRequest {
     LoginView presenter;
 
-    public LoginRequest(LoginView mloginView) {
-        this.presenter = mloginView;
+    public LoginRequest(LoginView loginView) {
+        this.presenter = loginView;
     }
 
     /**
