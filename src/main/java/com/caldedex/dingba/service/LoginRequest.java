@@ -19,12 +19,12 @@ public class LoginRequest extends BaseRequest {
     /**
      * The code is sent under the name verificationCode together with the mobile number.
      */
-    public void requestLogin(String mobile, String verfy) {
+    public void requestLogin(String mobile, String verificationCode) {
 
         JSONObject params = new JSONObject();
         try {
             params.put("mobile", mobile);
-            params.put("verificationCode", verfy);
+            params.put("verificationCode", verificationCode);
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
