@@ -76,7 +76,7 @@ public class TalkDataManager  extends BaseRequest {
 
 	
 	/**
-	 * 删除评论
+	 * 点赞
 	 * 
 	 * @param talkId
 	 * @param type
