@@ -48,7 +48,7 @@ public class TalkViewHolder extends RecyclerView.ViewHolder {
             if (listener != null) {
                 // The uid is read now, so a click reports the user this row was bound to.
                 final String uid = object.getUid();
-                avatar.setOnClickListener(new TalkHeadClickListener2(this, listener, uid));
+                avatar.setOnClickListener(new CommentHeadClickListener(this, listener, uid));
                 root.setOnClickListener(new TalkCommentClickListener(this, listener, object));
             }
         }

@@ -8,12 +8,12 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 /**
  * Passes the uid captured at bind time to onHeadClick when the avatar is clicked.
  */
-class TalkHeadClickListener2 extends OnNoDoubleClickListener {
+class CommentHeadClickListener extends OnNoDoubleClickListener {
     final TalkViewHolder holder;
     final TalkActionListener listener;
     final String uid;
 
-    TalkHeadClickListener2(TalkViewHolder holder, TalkActionListener listener, String uid) {
+    CommentHeadClickListener(TalkViewHolder holder, TalkActionListener listener, String uid) {
         super();
         this.holder = holder;
         this.listener = listener;
