@@ -10,11 +10,11 @@ import com.caldedex.dingba.utils.ErrorType;
 
 public class PersonalPresenter extends BasePresenter {
     private OrderDataManager model;
-    private IPersonalView view3;
+    private IPersonalView personalView;
 
     public PersonalPresenter(IPersonalView iPersonalView) {
         super(iPersonalView);
-        this.view3 = iPersonalView;
+        this.personalView = iPersonalView;
         // This OrderDataManager is bound through its constructor, whereas OrderPresenter binds
         // through setOrderPresenter.
         model = new OrderDataManager(this);
@@ -38,15 +38,15 @@ public class PersonalPresenter extends BasePresenter {
     }
 
     public void onPersoalSuccess(UserInfoObject userInfoItem) {
-        // view3 is separate from the base view field, so onDestory does not clear it.
-        if (view3 == null)
+        // personalView is separate from the base view field, so onDestory does not clear it.
+        if (personalView == null)
             return;
-        view3.onShowUserInfo(userInfoItem);
+        personalView.onShowUserInfo(userInfoItem);
     }
 
     public void showError(ErrorType error, String desc) {
-        if (view3 == null)
+        if (personalView == null)
             return;
-        view3.onFail(error, desc);
+        personalView.onFail(error, desc);
     }
 }

@@ -28,11 +28,11 @@ public class TalkDialogPresenter extends BasePresenter implements CollectFocusLi
      */
     ReservedRequest talkModel;
     private Context context;
-    private IdialogView view2;
+    private IdialogView dialogView;
 
     public TalkDialogPresenter(final IdialogView iDialog, Context context) {
         super(iDialog);
-        view2 = iDialog;
+        dialogView = iDialog;
         // This context supplies string resources and also serves as the host for every
         // MoreAlertDialog shown here.
         this.context = context;
@@ -53,11 +53,11 @@ public class TalkDialogPresenter extends BasePresenter implements CollectFocusLi
     public void onCollectSuccess(int state) {
         // A collect result with state 0 reports "2", any other state reports "1"; these match the
         // item ids handled by TalkDetailClickListener.
-        if (view2 != null) {
+        if (dialogView != null) {
             if (state == 0) {
-                view2.onSuccess("2");
+                dialogView.onSuccess("2");
             } else {
-                view2.onSuccess("1");
+                dialogView.onSuccess("1");
             }
         }
     }
@@ -66,11 +66,11 @@ public class TalkDialogPresenter extends BasePresenter implements CollectFocusLi
     public void onFocusOnSuccess(int state) {
         // A focus result with state 0 reports "4", otherwise "3"; these match the ids handled by
         // TalkListClickListener.
-        if (view2 != null) {
+        if (dialogView != null) {
             if (state == 0) {
-                view2.onSuccess("4");
+                dialogView.onSuccess("4");
             } else {
-                view2.onSuccess("3");
+                dialogView.onSuccess("3");
             }
         }
     }

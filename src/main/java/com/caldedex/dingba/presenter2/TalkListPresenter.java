@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class TalkListPresenter extends BasePresenter implements AdView {
     private TalkDataManager talkModel;
-    private ITalkView view4;
+    private ITalkView talkView;
     private int page = 1;
     private String talkUserId;
     private String userId;
@@ -29,7 +29,7 @@ public class TalkListPresenter extends BasePresenter implements AdView {
 
     public TalkListPresenter(ITalkView view, int listType, String id){
         super(view);
-        this.view4 = view;
+        this.talkView = view;
         this.listType = listType;
         // The id goes to the tag field for type 0 and to the user field for type 3. For other
         // types it is ignored.
@@ -51,8 +51,8 @@ public class TalkListPresenter extends BasePresenter implements AdView {
     public void onAdError(ErrorType errorType, String message) {
         // The failed page is asked for again by the next load-more.
         page--;
-        if(null != view4) {
-            view4.loadFail(errorType, message);
+        if(null != talkView) {
+            talkView.loadFail(errorType, message);
         }
     }
 
@@ -95,14 +95,14 @@ public class TalkListPresenter extends BasePresenter implements AdView {
 
     @Override
     public void onSuccess(Object data) {
-        if(null != view4) {
+        if(null != talkView) {
             // A user-info result triggers loading of that user's talks for the current page,
             // instead of being shown.
             if(data instanceof UserInfoObject){
                 talkModel.loadUserTalks(userId, 20, page);
             }else {
                 ArrayList<TalkDetailObject> talks = (ArrayList<TalkDetailObject>) data;
-                view4.showData(talks);
+                talkView.showData(talks);
                 if(null != talks) {
                     // The list is treated as cumulative. For example, on page 2 there are more
                     // only if exactly 40 talks are held. A null list leaves hasMore unchanged.
