@@ -150,7 +150,7 @@ public class ScreenWalkTest {
             case "TalkDetailActivity": // FindFragment: the moment's id
                 b.putString("talkId", "1002");
                 return b;
-            case "PersonalCenterActivity": // FindFragment.onShareClick: the author's uid
+            case "PersonalCenterActivity": // FindFragment.onHeadClick: the author's uid
                 b.putString("uid", "1001");
                 return b;
             case "CompileUserActivity": // PersonalFragment: the user shown there

@@ -12,9 +12,9 @@ public interface TalkDetailListener {
 
 	void onCollectClick(int position, TalkDetailObject talkDetailObject);
 
-	void onShareClick(int position, TalkDetailObject talkDetailObject);
+	void onHeadClick(int position, TalkDetailObject talkDetailObject);
 
-	void onReportClick(int position, TalkDetailObject talkDetailObject);
+	void onShareClick(int position, TalkDetailObject talkDetailObject);
 
 	void onDeleteClick(int position, TalkDetailObject talkDetailObject);
 

@@ -163,7 +163,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     }
 
     @Override
-    public void onReportClick(int position, TalkDetailObject object) {
+    public void onShareClick(int position, TalkDetailObject object) {
         if (object != null) {
             String nickName = object.getNickName();
 
@@ -185,7 +185,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     }
 
     @Override
-    public void onShareClick(int position, TalkDetailObject object) {
+    public void onHeadClick(int position, TalkDetailObject object) {
         Bundle bundle = new Bundle();
         // Opens the personal center for the talk author's uid.
         bundle.putString("uid", object.getUid());

@@ -8,7 +8,7 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
  * Tap on the comment icon. Reports the position and talk captured at bind time through
- * onReportClick.
+ * onShareClick.
  */
 class TalkCommentIconClickListener extends OnNoDoubleClickListener {
   final TalkPraiseHolder holder;
@@ -25,6 +25,6 @@ class TalkCommentIconClickListener extends OnNoDoubleClickListener {
   }
 
   @Override public void onNoDoubleClick(View view) {
-    listener.onReportClick(position, detail);
+    listener.onShareClick(position, detail);
   }
 }

@@ -7,7 +7,7 @@ import com.caldedex.dingba.listener.TalkDetailListener;
 import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
- * Tap on the head image. Reports the position and talk captured at bind time through onShareClick.
+ * Tap on the head image. Reports the position and talk captured at bind time through onHeadClick.
  */
 class TalkHeadClickListener extends OnNoDoubleClickListener {
   final TalkPraiseHolder holder;
@@ -24,6 +24,6 @@ class TalkHeadClickListener extends OnNoDoubleClickListener {
   }
 
   @Override public void onNoDoubleClick(View view) {
-    listener.onShareClick(position, detail);
+    listener.onHeadClick(position, detail);
   }
 }

@@ -181,12 +181,12 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     }
 
     @Override
-    public void onShareClick(int position, TalkDetailObject talkDetailObject) {
+    public void onHeadClick(int position, TalkDetailObject talkDetailObject) {
 
     }
 
     @Override
-    public void onReportClick(int position, TalkDetailObject talkDetailObject) {
+    public void onShareClick(int position, TalkDetailObject talkDetailObject) {
         if (talkDetailObject != null) {
             String title = getString(R.string.share_title);
             String content = talkDetailObject.getContent();
