@@ -20,6 +20,6 @@ public interface TalkDetailListener {
 
 	void onReplyClick(int position, TalkDetailObject talkDetailObject);
 
-	void onFollowClick(int anInt, TalkDetailObject equipmentObject);
+	void onPraiseClick(int position, TalkDetailObject talkDetailObject);
 
 }

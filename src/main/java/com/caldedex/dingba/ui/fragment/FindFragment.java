@@ -144,7 +144,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     }
 
     @Override
-    public void onFollowClick(int position, TalkDetailObject object) {
+    public void onPraiseClick(int position, TalkDetailObject object) {
         // Passes the talk to the presenter's pariseSpeak.
         talkPresenter.pariseSpeak(object);
     }

@@ -34,7 +34,7 @@ class TalkPraiseClickListener extends OnNoDoubleClickListener {
     } else {
       // The listener is told before the local toggle, so it sees the praise state from before the
       // tap.
-      listener.onFollowClick(position, detail);
+      listener.onPraiseClick(position, detail);
       // toggle the praise state locally and update the count shown
       if (detail.isPraise()) {
         holder.praiseButton.setImageResource(R.mipmap.praise_center);

@@ -218,7 +218,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     }
 
     @Override
-    public void onFollowClick(int position, TalkDetailObject talkDetailObject) {
+    public void onPraiseClick(int position, TalkDetailObject talkDetailObject) {
         talkPresenter.pariseSpeak(talkDetailObject);
     }
 
