@@ -8,7 +8,7 @@ public interface TalkDetailListener {
 	 * Each click passes the row position with its item, so the receiver can update that row
 	 * without a lookup.
 	 */
-	void onLikeClick(int position, TalkDetailObject talkDetailObject);
+	void onMoreClick(int position, TalkDetailObject talkDetailObject);
 
 	void onCollectClick(int position, TalkDetailObject talkDetailObject);
 

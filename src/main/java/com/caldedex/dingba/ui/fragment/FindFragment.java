@@ -151,7 +151,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
 
 
     @Override
-    public void onLikeClick(int position, TalkDetailObject object) {
+    public void onMoreClick(int position, TalkDetailObject object) {
 
     }
 

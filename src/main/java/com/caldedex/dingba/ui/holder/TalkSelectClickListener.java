@@ -8,7 +8,7 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
  * Tap on the selection mark. Reports the position and talk captured at bind time through
- * onLikeClick.
+ * onMoreClick.
  */
 class TalkSelectClickListener extends OnNoDoubleClickListener {
   final TalkPraiseHolder holder;
@@ -25,6 +25,6 @@ class TalkSelectClickListener extends OnNoDoubleClickListener {
   }
 
   @Override public void onNoDoubleClick(View view) {
-    listener.onLikeClick(position, detail);
+    listener.onMoreClick(position, detail);
   }
 }

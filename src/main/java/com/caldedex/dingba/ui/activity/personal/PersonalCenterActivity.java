@@ -167,7 +167,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     }
 
     @Override
-    public void onLikeClick(int position, TalkDetailObject talkDetailObject) {
+    public void onMoreClick(int position, TalkDetailObject talkDetailObject) {
         this.position = position;
         this.selectedTalk = talkDetailObject;
         listPresenter.personListShow(talkDetailObject);
