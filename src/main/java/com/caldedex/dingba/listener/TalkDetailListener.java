@@ -10,7 +10,7 @@ public interface TalkDetailListener {
 	 */
 	void onMoreClick(int position, TalkDetailObject talkDetailObject);
 
-	void onCollectClick(int position, TalkDetailObject talkDetailObject);
+	void onItemClick(int position, TalkDetailObject talkDetailObject);
 
 	void onHeadClick(int position, TalkDetailObject talkDetailObject);
 

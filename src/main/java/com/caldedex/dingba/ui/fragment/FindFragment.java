@@ -126,7 +126,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     }
 
     @Override
-    public void onCollectClick(int position, TalkDetailObject object) {
+    public void onItemClick(int position, TalkDetailObject object) {
         // Opens the talk detail screen by talkId, the same as onReplyClick.
         Bundle bundle = new Bundle();
         bundle.putString("talkId", object.getTalkId());

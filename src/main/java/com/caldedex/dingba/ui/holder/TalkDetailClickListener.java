@@ -8,7 +8,7 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
  * Tap on the whole row. Reports the position and talk captured at bind time through
- * onCollectClick.
+ * onItemClick.
  */
 class TalkDetailClickListener extends OnNoDoubleClickListener {
   final TalkPraiseHolder holder;
@@ -25,6 +25,6 @@ class TalkDetailClickListener extends OnNoDoubleClickListener {
   }
 
   @Override public void onNoDoubleClick(View view) {
-    listener.onCollectClick(position, detail);
+    listener.onItemClick(position, detail);
   }
 }

@@ -174,7 +174,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     }
 
     @Override
-    public void onCollectClick(int position, TalkDetailObject talkDetailObject) {
+    public void onItemClick(int position, TalkDetailObject talkDetailObject) {
         Bundle bundle = new Bundle();
         bundle.putString("talkId", talkDetailObject.getTalkId());
         readyGo(TalkDetailActivity.class, bundle);
