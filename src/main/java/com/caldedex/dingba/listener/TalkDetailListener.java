@@ -16,7 +16,7 @@ public interface TalkDetailListener {
 
 	void onShareClick(int position, TalkDetailObject talkDetailObject);
 
-	void onDeleteClick(int position, TalkDetailObject talkDetailObject);
+	void onImageClick(int position, TalkDetailObject talkDetailObject);
 
 	void onReplyClick(int position, TalkDetailObject talkDetailObject);
 

@@ -134,7 +134,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
     }
 
     @Override
-    public void onDeleteClick(int position, TalkDetailObject object) {
+    public void onImageClick(int position, TalkDetailObject object) {
         // Opens the picture viewer with the talk's content images; a null talk is ignored.
         if (object != null) {
             Bundle bundle = new Bundle();

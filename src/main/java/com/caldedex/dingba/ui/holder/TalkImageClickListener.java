@@ -8,7 +8,7 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
  * Tap on the content image. Reports the position and talk captured at bind time through
- * onDeleteClick.
+ * onImageClick.
  */
 class TalkImageClickListener extends OnNoDoubleClickListener {
   final TalkPraiseHolder holder;
@@ -25,6 +25,6 @@ class TalkImageClickListener extends OnNoDoubleClickListener {
   }
 
   @Override public void onNoDoubleClick(View view) {
-    listener.onDeleteClick(position, detail);
+    listener.onImageClick(position, detail);
   }
 }

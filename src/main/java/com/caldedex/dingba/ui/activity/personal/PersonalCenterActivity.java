@@ -201,7 +201,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     }
 
     @Override
-    public void onDeleteClick(int position, TalkDetailObject talkDetailObject) {
+    public void onImageClick(int position, TalkDetailObject talkDetailObject) {
         if (talkDetailObject != null) {
             Bundle data = new Bundle();
             ArrayList<ImageItemObject> images = talkDetailObject.getContentImgs();
