@@ -87,8 +87,8 @@ public class BackendGroupsTest {
     public void accountCodeThenLoginFillsTheUserAndAWrongCodeFails() throws Exception {
         List<String> heard = new ArrayList<>();
         LoginRequest request = new LoginRequest(new LoginView() {
-            public void showLoading() { heard.add("logged in"); }
-            public void hideLoading() { heard.add("code sent"); }
+            public void onLoginSuccess() { heard.add("logged in"); }
+            public void onCodeSent() { heard.add("code sent"); }
             public void showError(ErrorType error, String desc) { heard.add(error + " " + desc); }
             public void onFail(ErrorType error, String desc) { heard.add(error + " " + desc); }
         });

@@ -3,14 +3,14 @@ package com.caldedex.dingba.presenter;
 import com.caldedex.dingba.utils.ErrorType;
 
 /**
- * LoginPresenter implements this and reuses showLoading and hideLoading for its login and
- * code-sent results.
+ * LoginPresenter implements this; LoginRequest reports a login and a sent verification code
+ * through it.
  */
 public interface LoginView {
 
-    void showLoading();
+    void onLoginSuccess();
 
-    void hideLoading();
+    void onCodeSent();
 
     void showError(ErrorType error, String desc);
 

@@ -43,11 +43,8 @@ public class LoginPresenter extends BasePresenter implements LoginView {
         AppUtils.toast(desc);
     }
 
-    /**
-     * Here hideLoading signals that the verification code was sent.
-     */
     @Override
-    public void hideLoading() {
+    public void onCodeSent() {
         if (activity != null)
             activity.onVerticodeSent();
     }
@@ -58,11 +55,8 @@ public class LoginPresenter extends BasePresenter implements LoginView {
             activity.onError(error, desc);
     }
 
-    /**
-     * Here showLoading signals a successful login, not a loading state.
-     */
     @Override
-    public void showLoading() {
+    public void onLoginSuccess() {
         if (activity != null)
             activity.onLoginSuccess();
     }

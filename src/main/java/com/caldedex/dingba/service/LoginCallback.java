@@ -40,7 +40,7 @@ class LoginCallback implements ResponseCallback {
             }
             // The user info is stored before the presenter hears of success.
             DingbaApplication.getInstance().setUserInfo(userInfoObject);
-            owner.presenter.showLoading();
+            owner.presenter.onLoginSuccess();
         } else {
             owner.presenter.onFail(ErrorType.STATE, msg);
         }

@@ -19,7 +19,7 @@ class SendCodeCallback implements ResponseCallback {
     @Override
     public void onResult(int code, String msg, String data, JSONObject json) {
         if (code == 0) {
-            owner.presenter.hideLoading();
+            owner.presenter.onCodeSent();
         } else {
             owner.presenter.showError(ErrorType.STATE, msg);
         }
