@@ -33,16 +33,16 @@ public class BookPresenter extends BasePresenter {
         return null;
     }
 
-    public void loadPrice(String busId, String list) {
-        bookModel.requestStartList(busId, list);
+    public void loadStartList(String dId, String aId) {
+        bookModel.requestStartList(dId, aId);
     }
 
-    public void loadStartTime(String dst, String del, String est) {
-        bookModel.requestReturnList(dst, del, est);
+    public void loadReturnList(String dId, String aId, String time) {
+        bookModel.requestReturnList(dId, aId, time);
     }
 
-    public void loadReturnTime(String sbs, String sbf, String disc, String bdt) {
-        bookModel.requestPrice(sbs, sbf, disc, bdt);
+    public void loadPrice(String dId, String aId, String time, String returnTime) {
+        bookModel.requestPrice(dId, aId, time, returnTime);
     }
 
     /**

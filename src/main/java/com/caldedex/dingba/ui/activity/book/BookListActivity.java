@@ -140,7 +140,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
     @OnClick(R.id.time_layout)
     protected void onBookTime() {
         if (startCity != null && endCity != null) {
-            bookPresenter.loadPrice(startCity.getCityCode(), endCity.getCityCode());
+            bookPresenter.loadStartList(startCity.getCityCode(), endCity.getCityCode());
         } else {
             AppUtils.toast("请选择出发地和目的地");
         }
@@ -150,7 +150,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
     protected void onBookReturnTime() {
         // Return times are looked up from the departure time, so that time must already be chosen.
         if (startCity != null && endCity != null && departureTime != null) {
-            bookPresenter.loadStartTime(startCity.getCityCode(), endCity.getCityCode(), departureTime.getTime());
+            bookPresenter.loadReturnList(startCity.getCityCode(), endCity.getCityCode(), departureTime.getTime());
         } else {
             AppUtils.toast("请选择出发地,目的地和出发时间");
         }
@@ -166,7 +166,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
     @OnClick(R.id.buy_ticket)
     protected void onBuyTicket() {
         showDialogLoading("",true);
-        bookPresenter.loadReturnTime(orderInfo.getdId(),orderInfo.getaId(),orderInfo.getStartTime(),orderInfo.getRtime());
+        bookPresenter.loadPrice(orderInfo.getdId(),orderInfo.getaId(),orderInfo.getStartTime(),orderInfo.getRtime());
     }
 
     String unselectedLabel = "不选中";
