@@ -46,15 +46,15 @@ public class BookPresenter extends BasePresenter {
     }
 
     /**
-     * showLoading refreshes the hot travel list and hideLoading shows the load-failed state; a
-     * finishing activity gets neither.
+     * A failed hot list refreshes the hot travel list and a failed price shows the load-failed
+     * state; a finishing activity gets neither.
      */
-    public void showLoading() {
+    public void onHotListFailed() {
         if (activity != null && !activity.isFinishing())
             activity.refreshHotTravelList();
     }
 
-    public void hideLoading() {
+    public void onPriceFailed() {
         if (activity != null && !activity.isFinishing())
             activity.showLoadFailed();
     }

@@ -26,12 +26,12 @@ class HotTravelCallback implements ResponseCallback {
             ArrayList<HotTravelObject> objList = (ArrayList<HotTravelObject>) GsonTools.changeGsonToList(data, HotTravelObject.class);
             owner.bookPresenter.showHotList(objList);
         } else {
-            owner.bookPresenter.showLoading();
+            owner.bookPresenter.onHotListFailed();
         }
     }
 
     @Override
     public void onError(ErrorType reason, String message) {
-        owner.bookPresenter.showLoading();
+        owner.bookPresenter.onHotListFailed();
     }
 }

@@ -31,13 +31,13 @@ class PriceCallback implements ResponseCallback {
                 e.printStackTrace();
             }
         } else {
-            owner.bookPresenter.hideLoading();
+            owner.bookPresenter.onPriceFailed();
         }
     }
 
     @Override
     public void onError(ErrorType reason, String message) {
 
-        owner.bookPresenter.hideLoading();
+        owner.bookPresenter.onPriceFailed();
     }
 }
