@@ -7,9 +7,9 @@ import com.caldedex.dingba.entity.PhotoObject;
  * 
  */
 public interface PhotoListener {
-	void onPhotoClick(PhotoObject photoObject, int action);
+	void onPhotoCheckClick(PhotoObject photoObject, int index);
 
-	void onPhotoLongClick(PhotoObject headBroadObject,
-			int action);
+	void onPhotoImageClick(PhotoObject photoObject,
+			int index);
 
 }

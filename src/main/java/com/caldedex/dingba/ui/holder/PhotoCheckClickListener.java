@@ -17,6 +17,6 @@ class PhotoCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        itemView.itemListener.onPhotoClick(itemView.photo, index);
+        itemView.itemListener.onPhotoCheckClick(itemView.photo, index);
     }
 }

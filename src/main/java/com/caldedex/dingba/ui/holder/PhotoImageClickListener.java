@@ -3,7 +3,7 @@ package com.caldedex.dingba.ui.holder;
 import android.view.View;
 
 /**
- * A plain click on the image is reported as onPhotoLongClick. The photo is read at click time.
+ * A click on the image is reported as onPhotoImageClick. The photo is read at click time.
  */
 class PhotoImageClickListener implements View.OnClickListener {
     final PhotoItemView itemView;
@@ -17,6 +17,6 @@ class PhotoImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        itemView.itemListener.onPhotoLongClick(itemView.photo, index);
+        itemView.itemListener.onPhotoImageClick(itemView.photo, index);
     }
 }

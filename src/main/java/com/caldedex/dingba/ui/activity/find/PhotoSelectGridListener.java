@@ -15,11 +15,11 @@ class PhotoSelectGridListener implements PhotoListener {
   }
 
   /**
-   * In single mode a long press returns just this photo at once. Otherwise it opens the preview at
+   * In single mode an image tap returns just this photo at once. Otherwise it opens the preview at
    * this position.
    */
   @Override
-  public void onPhotoLongClick(PhotoObject data, int pos) {
+  public void onPhotoImageClick(PhotoObject data, int pos) {
     if (activity.singleModel) {
       ArrayList<PhotoObject> selectedPhotos = new ArrayList<>();
       selectedPhotos.add(data);
@@ -30,7 +30,7 @@ class PhotoSelectGridListener implements PhotoListener {
   }
 
   @Override
-  public void onPhotoClick(PhotoObject data, int pos) {
+  public void onPhotoCheckClick(PhotoObject data, int pos) {
     // This list is static in PhotoPresenter, so the selection is shared beyond this grid.
     ArrayList<PhotoObject> selectedPhotos = PhotoPresenter.selectedPhotos;
     if (data.isChecked()) {
