@@ -24,7 +24,7 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
         // are skipped.
         int newPosition = banner.getPosition(position);
         if (newPosition < banner.groupBtn.size()) {
-            RadioButton rbtn = (RadioButton) banner.groupBtn.get(newPosition);
+            RadioButton rbtn = banner.groupBtn.get(newPosition);
             if (banner.groupBtn != null) {
                 rbtn.setChecked(true);
             }

@@ -61,7 +61,7 @@ class BannerPagerAdapter extends PagerAdapter {
         // Every page shares the banner's touch listener.
         imageView.setOnTouchListener(banner.onTouchListener);
         if (newPosition < banner.arrayList.size()) {
-            AdObject object = (AdObject) banner.arrayList.get(newPosition);
+            AdObject object = banner.arrayList.get(newPosition);
             if (object == null) {
                 return imageView;
             }
