@@ -51,8 +51,7 @@ public class GoPresenter extends BasePresenter {
      * Always returns a new empty list, never the loaded data.
      */
     public ArrayList<TravelListObject> getTravelList() {
-        ArrayList<TravelListObject> list = new ArrayList<TravelListObject>();
-        return list;
+        return new ArrayList<TravelListObject>();
 
     }
 

@@ -33,8 +33,7 @@ class BannerPagerAdapter extends PagerAdapter {
      * Example: with 3 ads, position 7 maps to ad 1.
      */
     private int getPosition(int position) {
-        int newPosition = position % adCount;
-        return newPosition;
+        return position % adCount;
     }
 
     @Override
@@ -54,8 +53,7 @@ class BannerPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         int newPosition = getPosition(position);
-        ImageView imageView = null;
-        imageView = new ImageView(container.getContext());
+        ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         container.addView(imageView, 0);
         // Every page shares the banner's touch listener.
