@@ -4,7 +4,7 @@ import com.caldedex.dingba.entity.TalkComObject;
 
 public interface TalkActionListener {
 
-    void onCommentClick(TalkComObject talkDetailObject);
+    void onCommentClick(TalkComObject comment);
 
     void onHeadClick(String uid);
 

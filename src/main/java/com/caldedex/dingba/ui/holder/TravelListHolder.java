@@ -34,17 +34,17 @@ public class TravelListHolder extends RecyclerView.ViewHolder {
    * A null item skips binding entirely and keeps the previous content. The cover loads with a
    * placeholder but no crossFade, unlike the other holders.
    */
-  public void bind(TravelListObject travelTcon,
+  public void bind(TravelListObject travel,
       com.caldedex.dingba.ui.adapter.TravelItemClickListener listener) {
-    if (travelTcon != null) {
+    if (travel != null) {
       // The handler captures this item, so a recycled row points at its new item only after
       // rebinding.
-      rootLayout.setOnClickListener(new TravelItemClickListener(this, listener, travelTcon));
-      Glide.with(context).load(travelTcon.gettImg())
+      rootLayout.setOnClickListener(new TravelItemClickListener(this, listener, travel));
+      Glide.with(context).load(travel.gettImg())
           .placeholder(R.drawable.image_placeholder)
           .into(coverImage);
-      typeText.setText(travelTcon.getType());
-      priceText.setText(travelTcon.getPrice());
+      typeText.setText(travel.getType());
+      priceText.setText(travel.getPrice());
     }
   }
 }
