@@ -2,7 +2,7 @@ package com.caldedex.dingba.presenter2;
 
 import com.caldedex.dingba.entity.UserInfoObject;
 import com.caldedex.dingba.presenter.BasePresenter;
-import com.caldedex.dingba.presenter.ToggleListener;
+import com.caldedex.dingba.presenter.ProfileUpdateListener;
 import com.caldedex.dingba.service.BaseRequest;
 import com.caldedex.dingba.service.OrderDataManager;
 import com.caldedex.dingba.ui.view.IPersonalView;
@@ -26,10 +26,10 @@ public class PersonalPresenter extends BasePresenter {
     }
 
     /**
-     * The values and the toggle are passed to the model unchanged.
+     * The values and the listener are passed to the model unchanged.
      */
-    public void updateUserInfo(String dateStr, String sex, int height, String wight, ToggleListener toggle) {
-        model.updateProfile(dateStr, sex, height, wight, toggle);
+    public void updateUserInfo(String dateStr, String sex, int height, String wight, ProfileUpdateListener listener) {
+        model.updateProfile(dateStr, sex, height, wight, listener);
     }
 
     @Override

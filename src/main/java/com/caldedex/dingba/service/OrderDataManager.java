@@ -5,7 +5,7 @@ import com.caldedex.dingba.model.ApiCallback;
 import com.caldedex.dingba.entity.OrderListObject;
 import com.caldedex.dingba.entity.QuanObject;
 import com.caldedex.dingba.entity.UserInfoObject;
-import com.caldedex.dingba.presenter.ToggleListener;
+import com.caldedex.dingba.presenter.ProfileUpdateListener;
 import com.caldedex.dingba.presenter2.OrderPresenter;
 import com.caldedex.dingba.presenter2.PersonalPresenter;
 import com.caldedex.dingba.utils.ApiEndpoints;
@@ -125,7 +125,7 @@ public class OrderDataManager extends BaseRequest {
 	 * @param listener
 	 */
 	public void updateProfile(String imgUrl, String name, int sex,
-			String detail, ToggleListener listener) {
+			String detail, ProfileUpdateListener listener) {
 		JSONObject jobj = new JSONObject();
 		try {
 			jobj.put("token", DingbaApplication.getInstance().getToken());

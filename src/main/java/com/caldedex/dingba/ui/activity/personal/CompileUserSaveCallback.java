@@ -1,12 +1,12 @@
 package com.caldedex.dingba.ui.activity.personal;
 
-import com.caldedex.dingba.presenter.ToggleListener;
+import com.caldedex.dingba.presenter.ProfileUpdateListener;
 import com.caldedex.dingba.utils.AppUtils;
 import com.caldedex.dingbalib.eventbus.EventCenter;
 
 import de.greenrobot.event.EventBus;
 
-class CompileUserSaveCallback implements ToggleListener {
+class CompileUserSaveCallback implements ProfileUpdateListener {
 
     final CompileUserActivity activity;
 
@@ -15,7 +15,7 @@ class CompileUserSaveCallback implements ToggleListener {
     }
 
     @Override
-    public void onToggle(int code, boolean msg) {
+    public void onProfileUpdate(int code, boolean msg) {
         // Saving succeeds only when the flag is true and code is 0. Otherwise the screen stays
         // open to retry.
         if (msg && code == 0) {

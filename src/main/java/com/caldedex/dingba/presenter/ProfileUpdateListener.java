@@ -3,6 +3,6 @@ package com.caldedex.dingba.presenter;
 /**
  * Two-argument callback; PersonalPresenter hands it to the model with a profile update.
  */
-public interface ToggleListener {
-    public void onToggle(int state, boolean is);
+public interface ProfileUpdateListener {
+    public void onProfileUpdate(int code, boolean answered);
 }
