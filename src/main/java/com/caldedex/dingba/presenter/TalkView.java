@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public interface TalkView {
 
-    public void onTalkDetail(TalkDetailObject topic);
+    public void onTalkDetail(TalkDetailObject detail);
 
-    public void onTalkCommentList(ArrayList<TalkComObject> topic);
+    public void onTalkCommentList(ArrayList<TalkComObject> comments);
 
     public void onDetailFail(ErrorType error, String error_desc);
 
