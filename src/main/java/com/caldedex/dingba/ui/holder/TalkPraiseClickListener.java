@@ -28,8 +28,7 @@ class TalkPraiseClickListener extends OnNoDoubleClickListener {
    * Offline, a tap only shows a toast; praise state, count and icon stay unchanged.
    */
   @Override public void onNoDoubleClick(View view) {
-    if (!NetStateReceiver.isNetworkAvailable()
-        ) {
+    if (!NetStateReceiver.isNetworkAvailable()) {
       AppUtils.toast(holder.context.getString(R.string.network_error_tip));
     } else {
       // The listener is told before the local toggle, so it sees the praise state from before the
