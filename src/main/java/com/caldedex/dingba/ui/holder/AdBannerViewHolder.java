@@ -39,8 +39,8 @@ public class AdBannerViewHolder extends RecyclerView.ViewHolder {
             banner.setAdList(array);
             banner.setOnAdItemClick(new AdBannerItemClickListener(this, listener));
         }
-        leftButton.setOnClickListener(new AdFirstButtonClickListener(this, listener));
-        rightButton.setOnClickListener(new AdSecondButtonClickListener(this, listener));
-        moreLayout.setOnClickListener(new AdThirdButtonClickListener(this, listener));
+        leftButton.setOnClickListener(new AdCategoryClickListener(this, listener));
+        rightButton.setOnClickListener(new AdSearchClickListener(this, listener));
+        moreLayout.setOnClickListener(new AdMoreClickListener(this, listener));
     }
 }

@@ -6,13 +6,13 @@ import com.caldedex.dingba.ui.adapter.HeadClickListener;
 import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
- * The "more" layout. A click is reported as onHeadMoreClick, with no arguments.
+ * Right header button. A click is reported as onHeadSearchClick, with no arguments.
  */
-class AdThirdButtonClickListener extends OnNoDoubleClickListener {
+class AdSearchClickListener extends OnNoDoubleClickListener {
     final AdBannerViewHolder holder;
     final HeadClickListener listener;
 
-    AdThirdButtonClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
+    AdSearchClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
         super();
         this.holder = holder;
         this.listener = listener;
@@ -20,6 +20,6 @@ class AdThirdButtonClickListener extends OnNoDoubleClickListener {
 
     @Override
     public void onNoDoubleClick(View v) {
-        listener.onHeadMoreClick();
+        listener.onHeadSearchClick();
     }
 }

@@ -8,11 +8,11 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 /**
  * Left header button. A click is reported as onHeadCategoryClick, with no arguments.
  */
-class AdFirstButtonClickListener extends OnNoDoubleClickListener {
+class AdCategoryClickListener extends OnNoDoubleClickListener {
     final AdBannerViewHolder holder;
     final HeadClickListener listener;
 
-    AdFirstButtonClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
+    AdCategoryClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
         super();
         this.holder = holder;
         this.listener = listener;

@@ -6,13 +6,13 @@ import com.caldedex.dingba.ui.adapter.HeadClickListener;
 import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
- * Right header button. A click is reported as onHeadSearchClick, with no arguments.
+ * The "more" layout. A click is reported as onHeadMoreClick, with no arguments.
  */
-class AdSecondButtonClickListener extends OnNoDoubleClickListener {
+class AdMoreClickListener extends OnNoDoubleClickListener {
     final AdBannerViewHolder holder;
     final HeadClickListener listener;
 
-    AdSecondButtonClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
+    AdMoreClickListener(AdBannerViewHolder holder, HeadClickListener listener) {
         super();
         this.holder = holder;
         this.listener = listener;
@@ -20,6 +20,6 @@ class AdSecondButtonClickListener extends OnNoDoubleClickListener {
 
     @Override
     public void onNoDoubleClick(View v) {
-        listener.onHeadSearchClick();
+        listener.onHeadMoreClick();
     }
 }
