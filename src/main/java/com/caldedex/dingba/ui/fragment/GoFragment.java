@@ -13,7 +13,7 @@ import com.caldedex.dingba.entity.TravelListObject;
 import com.caldedex.dingba.presenter2.AdPresenter;
 import com.caldedex.dingba.presenter2.GoPresenter;
 import com.caldedex.dingba.ui.activity.book.BookListActivity;
-import com.caldedex.dingba.ui.adapter.TravelListAdapter2;
+import com.caldedex.dingba.ui.adapter.TravelPairAdapter;
 import com.caldedex.dingba.ui.base.BaseFragment;
 import com.caldedex.dingba.ui.base.LoginHandler;
 import com.caldedex.dingba.ui.view.BaseUIView;
@@ -39,7 +39,7 @@ public class GoFragment extends BaseFragment implements LoginHandler, BaseUIView
     @Bind(R.id.bga)
     protected BGARefreshLayout bga;
 
-    private TravelListAdapter2 goAdapter;
+    private TravelPairAdapter goAdapter;
 
     GoPresenter travelPresenter;
 
@@ -61,7 +61,7 @@ public class GoFragment extends BaseFragment implements LoginHandler, BaseUIView
         bga.setRefreshViewHolder(new BGANormalRefreshViewHolder(getContext(), true));
         bga.setDelegate(new GoRefreshDelegate(this));
 
-        goAdapter = new TravelListAdapter2();
+        goAdapter = new TravelPairAdapter();
 
         // The header and the item rows get separate click listeners.
         goAdapter.setHeadClickListener(new GoAdListener(this));

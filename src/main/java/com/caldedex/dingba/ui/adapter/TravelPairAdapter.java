@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows the travel items two per row under an ad banner header. The list content comes from
  * getItems(), and the header from getHeader().
  */
-public class TravelListAdapter2 extends HeaderFooterAdapter {
+public class TravelPairAdapter extends HeaderFooterAdapter {
     private ArrayList<TravelListObject> travelList;
     private ArrayList<AdObject> adList;
     private TravelItemClickListener2 itemClickListener;
