@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class TravelPairAdapter extends HeaderFooterAdapter {
     private ArrayList<TravelListObject> travelList;
     private ArrayList<AdObject> adList;
-    private TravelItemClickListener2 itemClickListener;
+    private TravelPairItemClickListener itemClickListener;
     private HeadClickListener headClickListener;
 
     @Override
@@ -114,7 +114,7 @@ public class TravelPairAdapter extends HeaderFooterAdapter {
         return countIndex;
     }
 
-    public void setOnItemClickListener(TravelItemClickListener2 listener) {
+    public void setOnItemClickListener(TravelPairItemClickListener listener) {
         itemClickListener = listener;
     }
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.caldedex.dingba.entity.TravelListObject;
 import com.caldedex.dingba.ui.activity.find.TravelDetailActivity;
-import com.caldedex.dingba.ui.adapter.TravelItemClickListener2;
+import com.caldedex.dingba.ui.adapter.TravelPairItemClickListener;
 
-class GoTravelItemClickListener implements TravelItemClickListener2 {
+class GoTravelItemClickListener implements TravelPairItemClickListener {
     final GoFragment fragment;
 
     GoTravelItemClickListener(GoFragment fragment) {

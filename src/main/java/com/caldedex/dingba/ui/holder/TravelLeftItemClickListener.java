@@ -3,7 +3,7 @@ package com.caldedex.dingba.ui.holder;
 import android.view.View;
 
 import com.caldedex.dingba.entity.TravelListObject;
-import com.caldedex.dingba.ui.adapter.TravelItemClickListener2;
+import com.caldedex.dingba.ui.adapter.TravelPairItemClickListener;
 import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
 
 /**
@@ -12,10 +12,10 @@ import com.caldedex.dingbalib.base.OnNoDoubleClickListener;
  */
 class TravelLeftItemClickListener extends OnNoDoubleClickListener {
     final TravelPairViewHolder holder;
-    final TravelItemClickListener2 listener;
+    final TravelPairItemClickListener listener;
     final TravelListObject object;
 
-    TravelLeftItemClickListener(TravelPairViewHolder holder, TravelItemClickListener2 listener, TravelListObject obj) {
+    TravelLeftItemClickListener(TravelPairViewHolder holder, TravelPairItemClickListener listener, TravelListObject obj) {
         super();
         this.holder = holder;
         this.listener = listener;

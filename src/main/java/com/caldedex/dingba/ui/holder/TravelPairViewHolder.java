@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.entity.TravelListObject;
-import com.caldedex.dingba.ui.adapter.TravelItemClickListener2;
+import com.caldedex.dingba.ui.adapter.TravelPairItemClickListener;
 
 /**
  * One row showing two travel items side by side. Each half has its own container, image, type,
@@ -52,7 +52,7 @@ public class TravelPairViewHolder extends RecyclerView.ViewHolder {
      * Either item may be null. A null left leaves the left half as it is. A null right hides the
      * right half with INVISIBLE, which keeps its space so the row layout does not shift.
      */
-    public void bind(TravelListObject left, TravelListObject right, TravelItemClickListener2 listener) {
+    public void bind(TravelListObject left, TravelListObject right, TravelPairItemClickListener listener) {
         if (left != null) {
             leftContainer.setOnClickListener(new TravelLeftItemClickListener(this, listener, left));
             // The image loads asynchronously, and the placeholder shows until it arrives.

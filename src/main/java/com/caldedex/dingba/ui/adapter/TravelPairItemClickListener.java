@@ -5,6 +5,6 @@ import com.caldedex.dingba.entity.TravelListObject;
 /**
  * Callback for a tap on one of the two travel items in a row.
  */
-public interface TravelItemClickListener2 {
+public interface TravelPairItemClickListener {
     void onItemClick(TravelListObject object);
 }
