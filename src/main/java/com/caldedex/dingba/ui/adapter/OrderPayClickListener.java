@@ -7,9 +7,9 @@ import android.view.View;
  */
 class OrderPayClickListener implements View.OnClickListener {
     final OrderViewHolder holder;
-    final OrderListAdapter2 adapter;
+    final OrderAdapter adapter;
 
-    OrderPayClickListener(OrderViewHolder holder, OrderListAdapter2 adapter) {
+    OrderPayClickListener(OrderViewHolder holder, OrderAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

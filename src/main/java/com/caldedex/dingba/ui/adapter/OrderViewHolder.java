@@ -15,7 +15,7 @@ import com.caldedex.dingba.entity.OrderListObject;
  */
 public class OrderViewHolder extends RecyclerView.ViewHolder {
     OrderListObject order;
-    final OrderListAdapter2 adapter;
+    final OrderAdapter adapter;
     public TextView dateText;
     public Button payButton;
     public TextView priceText;
@@ -23,7 +23,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
     public TextView normalPriceText;
     public TextView titleText;
 
-    public OrderViewHolder(OrderListAdapter2 adapter, View convertView) {
+    public OrderViewHolder(OrderAdapter adapter, View convertView) {
         super(convertView);
         this.adapter = adapter;
         titleText = (TextView) convertView.findViewById(R.id.orderItemTitleText);

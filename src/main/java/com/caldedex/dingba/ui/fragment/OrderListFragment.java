@@ -8,7 +8,7 @@ import butterknife.Bind;
 import com.caldedex.dingba.R;
 import com.caldedex.dingba.entity.OrderListObject;
 import com.caldedex.dingba.presenter2.OrderPresenter;
-import com.caldedex.dingba.ui.adapter.OrderListAdapter2;
+import com.caldedex.dingba.ui.adapter.OrderAdapter;
 import com.caldedex.dingba.ui.base.BaseFragment;
 import com.caldedex.dingba.ui.view.BaseUIView;
 import com.caldedex.dingbalib.widgets.BAG.BGANormalRefreshViewHolder;
@@ -27,7 +27,7 @@ public class OrderListFragment extends BaseFragment implements BaseUIView {
     OrderPresenter presenter;
 
     private int listType = 0;
-    private OrderListAdapter2 adapter;
+    private OrderAdapter adapter;
 
     public OrderListFragment() {
         // Required empty public constructor
@@ -65,7 +65,7 @@ public class OrderListFragment extends BaseFragment implements BaseUIView {
     @Override
     protected void onFirstUserVisible() {
         super.onFirstUserVisible();
-        adapter = new OrderListAdapter2();
+        adapter = new OrderAdapter();
         mRecyclerView.setAdapter(adapter);
         presenter = new OrderPresenter(this, listType);
         presenter.initialized();

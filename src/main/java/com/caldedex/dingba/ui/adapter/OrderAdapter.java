@@ -10,7 +10,7 @@ import com.caldedex.dingba.entity.OrderListObject;
 
 import java.util.List;
 
-public class OrderListAdapter2 extends RecyclerView.Adapter {
+public class OrderAdapter extends RecyclerView.Adapter {
     private List<OrderListObject> orderList;
     /**
      * Package-private so OrderPayClickListener can read it. It may be null.
