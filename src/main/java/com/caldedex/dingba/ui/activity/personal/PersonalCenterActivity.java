@@ -21,7 +21,7 @@ import com.caldedex.dingba.presenter2.TalkDialogPresenter;
 import com.caldedex.dingba.presenter2.TalkListPresenter;
 import com.caldedex.dingba.ui.activity.PictureScanActivity;
 import com.caldedex.dingba.ui.activity.find.TalkDetailActivity;
-import com.caldedex.dingba.ui.adapter.TalkDetailAdapter2;
+import com.caldedex.dingba.ui.adapter.PersonalCenterAdapter;
 import com.caldedex.dingba.ui.base.BaseActivity;
 import com.caldedex.dingba.ui.view.ITalkView;
 import com.caldedex.dingba.ui.view.IdialogView;
@@ -50,7 +50,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
     @Bind(R.id.recycler_view)
     protected RecyclerView recyclerView;
 
-    TalkDetailAdapter2 adapter = null;
+    PersonalCenterAdapter adapter = null;
     TalkListPresenter talkPresenter;
     private String userId;
     private TalkDialogPresenter listPresenter;
@@ -88,7 +88,7 @@ public class PersonalCenterActivity extends BaseActivity implements TalkDetailLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new TalkDetailAdapter2(isCurrentUser());
+        adapter = new PersonalCenterAdapter(isCurrentUser());
         adapter.setClickListener(new PersonalCenterClickListener(PersonalCenterActivity.this));
         adapter.setDetailListener(this);
         recyclerView.setAdapter(adapter);

@@ -18,12 +18,12 @@ import com.caldedex.dingba.ui.holder.UserInfoViewHolder;
  * Shows a user info header, then talk items, then a loading footer. showDetail is fixed at
  * construction.
  */
-public class TalkDetailAdapter2 extends HeaderFooterAdapter {
+public class PersonalCenterAdapter extends HeaderFooterAdapter {
     private TalkDetailListener detailListener;
     private View.OnClickListener clickListener;
     private boolean showDetail = false;
 
-    public TalkDetailAdapter2(boolean show) {
+    public PersonalCenterAdapter(boolean show) {
         showDetail = show;
     }
 
