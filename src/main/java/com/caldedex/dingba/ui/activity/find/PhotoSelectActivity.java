@@ -273,7 +273,7 @@ public class PhotoSelectActivity extends BaseActivity implements IphotoView {
         // 第一次加载
         if (photoAdapter == null) {
             // Built on the first load. Later loads swap its list instead of replacing the adapter.
-            photoAdapter = new PhotoGridAdapter(this, list, getmScreenWidth(), new PhotoSelectGridListener(this), new PhotoSelectClearClickListener(this), singleModel);
+            photoAdapter = new PhotoGridAdapter(this, list, getmScreenWidth(), new PhotoSelectGridListener(this), new PhotoSelectTakePhotoClickListener(this), singleModel);
 
             photoGridview.setAdapter(photoAdapter);
         } else {

@@ -2,10 +2,10 @@ package com.caldedex.dingba.ui.activity.find;
 
 import android.view.View;
 
-class PhotoSelectClearClickListener implements View.OnClickListener {
+class PhotoSelectTakePhotoClickListener implements View.OnClickListener {
   final PhotoSelectActivity activity;
 
-  PhotoSelectClearClickListener(PhotoSelectActivity activity) {
+  PhotoSelectTakePhotoClickListener(PhotoSelectActivity activity) {
     this.activity = activity;
   }
 
