@@ -113,7 +113,7 @@ public class AddTalkActivity extends BaseActivity {
         AppUtils.resetTextView(this, addTalkTxt);
 
         photoAdapter = new TalkImageGridAdapter(selectedPhotos, this, getmScreenWidth(),
-                new AddTalkItemRemoveListener(this), new AddTalkSubmitClickListener(this));
+                new AddTalkItemRemoveListener(this), new AddTalkAddPhotoClickListener(this));
         photoGridview.setAdapter(photoAdapter);
 
         // Set before opening the picker so that cancelling this first pick finishes the activity.

@@ -2,10 +2,10 @@ package com.caldedex.dingba.ui.activity.find;
 
 import android.view.View;
 
-class AddTalkSubmitClickListener implements View.OnClickListener {
+class AddTalkAddPhotoClickListener implements View.OnClickListener {
     final AddTalkActivity activity;
 
-    AddTalkSubmitClickListener(AddTalkActivity activity) {
+    AddTalkAddPhotoClickListener(AddTalkActivity activity) {
         this.activity = activity;
     }
 
