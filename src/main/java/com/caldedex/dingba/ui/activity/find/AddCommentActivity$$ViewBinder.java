@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds views by id. findRequiredView fails when a view is absent, so each id must exist in the
  * layout.
@@ -13,10 +15,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class AddCommentActivity$$ViewBinder<T extends AddCommentActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleTxt'");
-    target.titleTxt = finder.castView(view, 2131558863, "field 'titleTxt'");
-    view = finder.findRequiredView(source, 2131558514, "field 'submitBtn' and method 'onSubmitClick'");
-    target.submitBtn = finder.castView(view, 2131558514, "field 'submitBtn'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleTxt'");
+    target.titleTxt = finder.castView(view, R.id.title_txt, "field 'titleTxt'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'submitBtn' and method 'onSubmitClick'");
+    target.submitBtn = finder.castView(view, R.id.btn_submit, "field 'submitBtn'");
     // Debounced, so a rapid second tap is ignored on top of the isFastDoubleClick check in
     // onSubmitClick.
     view.setOnClickListener(
@@ -25,11 +27,11 @@ public class AddCommentActivity$$ViewBinder<T extends AddCommentActivity> implem
           target.onSubmitClick();
         }
       });
-    view = finder.findRequiredView(source, 2131558515, "field 'addEdit'");
-    target.addEdit = finder.castView(view, 2131558515, "field 'addEdit'");
-    view = finder.findRequiredView(source, 2131558516, "field 'infoTxt'");
-    target.infoTxt = finder.castView(view, 2131558516, "field 'infoTxt'");
-    view = finder.findRequiredView(source, 2131558864, "method 'onFinishClick'");
+    view = finder.findRequiredView(source, R.id.txt_add_comment, "field 'addEdit'");
+    target.addEdit = finder.castView(view, R.id.txt_add_comment, "field 'addEdit'");
+    view = finder.findRequiredView(source, R.id.txt_info, "field 'infoTxt'");
+    target.infoTxt = finder.castView(view, R.id.txt_info, "field 'infoTxt'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onFinishClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {

@@ -8,6 +8,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the talk screen's views by id. Each lookup is required and fails if the layout lacks that
  * id.
@@ -15,10 +17,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class AddTalkActivity$$ViewBinder<T extends AddTalkActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558520, "field 'addTalkTxt'");
-    target.addTalkTxt = finder.castView(view, 2131558520, "field 'addTalkTxt'");
-    view = finder.findRequiredView(source, 2131558521, "field 'contentTxt' and method 'onContextTextChange'");
-    target.contentTxt = finder.castView(view, 2131558521, "field 'contentTxt'");
+    view = finder.findRequiredView(source, R.id.txt_addTalk, "field 'addTalkTxt'");
+    target.addTalkTxt = finder.castView(view, R.id.txt_addTalk, "field 'addTalkTxt'");
+    view = finder.findRequiredView(source, R.id.edit_txt_content, "field 'contentTxt' and method 'onContextTextChange'");
+    target.contentTxt = finder.castView(view, R.id.edit_txt_content, "field 'contentTxt'");
     ((TextView) view).addTextChangedListener(
       new TextWatcher() {
         // Only this callback forwards, so the submit state is recomputed on every edit; the other
@@ -33,10 +35,10 @@ public class AddTalkActivity$$ViewBinder<T extends AddTalkActivity> implements V
         @Override public void afterTextChanged(android.text.Editable p0) {
         }
       });
-    view = finder.findRequiredView(source, 2131558522, "field 'photoGridview'");
-    target.photoGridview = finder.castView(view, 2131558522, "field 'photoGridview'");
-    view = finder.findRequiredView(source, 2131558514, "field 'submitBtn' and method 'onSendClick'");
-    target.submitBtn = finder.castView(view, 2131558514, "field 'submitBtn'");
+    view = finder.findRequiredView(source, R.id.gridview_photo, "field 'photoGridview'");
+    target.photoGridview = finder.castView(view, R.id.gridview_photo, "field 'photoGridview'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'submitBtn' and method 'onSendClick'");
+    target.submitBtn = finder.castView(view, R.id.btn_submit, "field 'submitBtn'");
     // Debounced in addition to the isFastDoubleClick check in onSendClick, guarding against a
     // double tap starting two send threads.
     view.setOnClickListener(
@@ -45,7 +47,7 @@ public class AddTalkActivity$$ViewBinder<T extends AddTalkActivity> implements V
           target.onSendClick();
         }
       });
-    view = finder.findRequiredView(source, 2131558519, "method 'onCancelClick'");
+    view = finder.findRequiredView(source, R.id.imgbtn_cancel, "method 'onCancelClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {

@@ -9,6 +9,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the booking form by id. Each lookup is required, so a missing id fails at bind time. The
  * title and back-button ids are the same numbers used by AddCommentActivity's binder.
@@ -16,16 +18,16 @@ import butterknife.internal.DebouncingOnClickListener;
 public class BookingActivity$$ViewBinder<T extends BookingActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558536, "field 'procductName'");
-    target.procductName = finder.castView(view, 2131558536, "field 'procductName'");
-    view = finder.findRequiredView(source, 2131558538, "field 'priceTxt'");
-    target.priceTxt = finder.castView(view, 2131558538, "field 'priceTxt'");
-    view = finder.findRequiredView(source, 2131558540, "field 'startTimeTxt'");
-    target.startTimeTxt = finder.castView(view, 2131558540, "field 'startTimeTxt'");
-    view = finder.findRequiredView(source, 2131558543, "field 'mMobileTxt' and method 'onMobileChange'");
-    target.mMobileTxt = finder.castView(view, 2131558543, "field 'mMobileTxt'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.text_title, "field 'procductName'");
+    target.procductName = finder.castView(view, R.id.text_title, "field 'procductName'");
+    view = finder.findRequiredView(source, R.id.text_price, "field 'priceTxt'");
+    target.priceTxt = finder.castView(view, R.id.text_price, "field 'priceTxt'");
+    view = finder.findRequiredView(source, R.id.txt_time, "field 'startTimeTxt'");
+    target.startTimeTxt = finder.castView(view, R.id.txt_time, "field 'startTimeTxt'");
+    view = finder.findRequiredView(source, R.id.edit_mobile, "field 'mMobileTxt' and method 'onMobileChange'");
+    target.mMobileTxt = finder.castView(view, R.id.edit_mobile, "field 'mMobileTxt'");
     ((TextView) view).addTextChangedListener(
       new TextWatcher() {
         // Every edit of the mobile field re-runs onMobileChange, which keeps orderInfo's mobile in
@@ -40,8 +42,8 @@ public class BookingActivity$$ViewBinder<T extends BookingActivity> implements V
         @Override public void afterTextChanged(android.text.Editable p0) {
         }
       });
-    view = finder.findRequiredView(source, 2131558548, "field 'mNegotiateCheck' and method 'onCheckChange'");
-    target.mNegotiateCheck = finder.castView(view, 2131558548, "field 'mNegotiateCheck'");
+    view = finder.findRequiredView(source, R.id.check_agree, "field 'mNegotiateCheck' and method 'onCheckChange'");
+    target.mNegotiateCheck = finder.castView(view, R.id.check_agree, "field 'mNegotiateCheck'");
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         // The checked value is not passed on; onCheckChange reads the box state itself.
@@ -49,8 +51,8 @@ public class BookingActivity$$ViewBinder<T extends BookingActivity> implements V
           target.onCheckChange();
         }
       });
-    view = finder.findRequiredView(source, 2131558550, "field 'buyBtn' and method 'onPayClick'");
-    target.buyBtn = finder.castView(view, 2131558550, "field 'buyBtn'");
+    view = finder.findRequiredView(source, R.id.btn_pay, "field 'buyBtn' and method 'onPayClick'");
+    target.buyBtn = finder.castView(view, R.id.btn_pay, "field 'buyBtn'");
     // Debounced tap. validateAndPay still runs its own checks whatever the button's activated
     // state.
     view.setOnClickListener(
@@ -59,10 +61,10 @@ public class BookingActivity$$ViewBinder<T extends BookingActivity> implements V
           target.onPayClick();
         }
       });
-    view = finder.findRequiredView(source, 2131558541, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131558541, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131558545, "field 'mIdentityCard' and method 'onIdentityCardChange'");
-    target.mIdentityCard = finder.castView(view, 2131558545, "field 'mIdentityCard'");
+    view = finder.findRequiredView(source, R.id.ticket_type_recycle, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.ticket_type_recycle, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.edit_brithday, "field 'mIdentityCard' and method 'onIdentityCardChange'");
+    target.mIdentityCard = finder.castView(view, R.id.edit_brithday, "field 'mIdentityCard'");
     ((TextView) view).addTextChangedListener(
       new TextWatcher() {
         // Each keystroke revalidates the id card and updates orderInfo.
@@ -76,8 +78,8 @@ public class BookingActivity$$ViewBinder<T extends BookingActivity> implements V
         @Override public void afterTextChanged(android.text.Editable p0) {
         }
       });
-    view = finder.findRequiredView(source, 2131558547, "field 'mUserName' and method 'onUserNameChange'");
-    target.mUserName = finder.castView(view, 2131558547, "field 'mUserName'");
+    view = finder.findRequiredView(source, R.id.edit_username, "field 'mUserName' and method 'onUserNameChange'");
+    target.mUserName = finder.castView(view, R.id.edit_username, "field 'mUserName'");
     ((TextView) view).addTextChangedListener(
       new TextWatcher() {
         // An empty name clears the stored name and deactivates the buy button.
@@ -91,14 +93,14 @@ public class BookingActivity$$ViewBinder<T extends BookingActivity> implements V
         @Override public void afterTextChanged(android.text.Editable p0) {
         }
       });
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClik'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClik'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onBackClik();
         }
       });
-    view = finder.findRequiredView(source, 2131558539, "method 'onStartTimeSelect'");
+    view = finder.findRequiredView(source, R.id.layout_start_time, "method 'onStartTimeSelect'");
     // Each tap sends a date request, so debouncing here limits duplicate requests.
     view.setOnClickListener(
       new DebouncingOnClickListener() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
 import com.caldedex.dingbalib.widgets.BAG.BGARefreshLayout;
 
 /**
@@ -16,13 +17,13 @@ import com.caldedex.dingbalib.widgets.BAG.BGARefreshLayout;
 public class TravellingActivity$$ViewBinder<T extends TravellingActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558551, "field 'bgaLayout'");
-    target.bgaLayout = finder.castView(view, 2131558551, "field 'bgaLayout'");
-    view = finder.findRequiredView(source, 2131558687, "field 'travelRecyeler'");
-    target.travelRecyeler = finder.castView(view, 2131558687, "field 'travelRecyeler'");
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.bga_layout, "field 'bgaLayout'");
+    target.bgaLayout = finder.castView(view, R.id.bga_layout, "field 'bgaLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_travel, "field 'travelRecyeler'");
+    target.travelRecyeler = finder.castView(view, R.id.recycler_travel, "field 'travelRecyeler'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(
       new TravellingBackClickListener(this, target)
     );
