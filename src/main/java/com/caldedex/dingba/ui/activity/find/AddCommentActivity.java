@@ -108,7 +108,7 @@ public class AddCommentActivity extends BaseActivity {
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(this, R.id.activity_top_layout);
+        return ButterKnife.findById(this, R.id.activity_top_layout);
     }
 
     @Override

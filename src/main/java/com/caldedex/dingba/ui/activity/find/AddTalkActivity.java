@@ -104,7 +104,7 @@ public class AddTalkActivity extends BaseActivity {
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(this, R.id.add_talk_top_layout);
+        return ButterKnife.findById(this, R.id.add_talk_top_layout);
     }
 
     @Override

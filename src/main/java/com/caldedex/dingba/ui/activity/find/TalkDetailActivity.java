@@ -96,7 +96,7 @@ public class TalkDetailActivity extends BaseActivity implements BaseUIView,Idial
 
 	@Override
 	protected LinearLayout getTopLayout() {
-		return (LinearLayout)ButterKnife.findById(this, R.id.ll_content);
+		return ButterKnife.findById(this, R.id.ll_content);
 	}
 
 	@Override

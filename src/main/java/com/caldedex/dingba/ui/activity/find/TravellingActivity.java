@@ -67,7 +67,7 @@ public class TravellingActivity extends BaseActivity implements LoginHandler, Ba
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(this, R.id.head_layout);
+        return ButterKnife.findById(this, R.id.head_layout);
     }
 
     /**
