@@ -3,7 +3,6 @@ package com.caldedex.dingba.ui.activity.find;
 import android.os.Message;
 
 import com.caldedex.dingba.DingbaApplication;
-import com.caldedex.dingba.entity.PhotoObject;
 import com.caldedex.dingbalib.utils.FileUtil;
 
 import org.json.JSONArray;
@@ -28,7 +27,7 @@ class AddTalkPayloadBuilder implements Runnable {
         // Every selected photo is read and base64-encoded in list order, which can be slow for
         // many large images.
         for (int i = 0; i < activity.selectedPhotos.size(); i++) {
-            String imgBase64 = FileUtil.getPicBase64(((PhotoObject) activity.selectedPhotos.get(i)).getOriginalPath());
+            String imgBase64 = FileUtil.getPicBase64(activity.selectedPhotos.get(i).getOriginalPath());
             JSONObject obj2 = new JSONObject();
             try {
                 obj2.put("img", imgBase64);
