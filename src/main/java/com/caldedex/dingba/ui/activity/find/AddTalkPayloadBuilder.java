@@ -23,15 +23,15 @@ class AddTalkPayloadBuilder implements Runnable {
     @Override
     public void run() {
         JSONObject jsonObject = new JSONObject();
-        JSONArray jSONArray = new JSONArray();
+        JSONArray imgArray = new JSONArray();
         // Every selected photo is read and base64-encoded in list order, which can be slow for
         // many large images.
         for (int i = 0; i < activity.selectedPhotos.size(); i++) {
             String imgBase64 = FileUtil.getPicBase64(activity.selectedPhotos.get(i).getOriginalPath());
-            JSONObject obj2 = new JSONObject();
+            JSONObject imgObject = new JSONObject();
             try {
-                obj2.put("img", imgBase64);
-                jSONArray.put(obj2);
+                imgObject.put("img", imgBase64);
+                imgArray.put(imgObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ class AddTalkPayloadBuilder implements Runnable {
 
         try {
             jsonObject.put("token", DingbaApplication.getInstance().getToken());
-            jsonObject.put("imgs", jSONArray);
+            jsonObject.put("imgs", imgArray);
             jsonObject.put("content", content);
         } catch (JSONException e) {
             e.printStackTrace();
