@@ -18,9 +18,7 @@ public class TravelCommentAdapter extends RecyclerView.Adapter {
 
     public TravelCommentHolder createCommentHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_travel_comment, parent, false);
-        TravelCommentHolder holder = new TravelCommentHolder(this, view);
-
-        return holder;
+        return new TravelCommentHolder(this, view);
     }
 
     public void bindCommentHolder(TravelCommentHolder holder, int position) {

@@ -39,8 +39,7 @@ public class TravelTypeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_travel_type, viewGroup, false);
-        TravelTypeHolder holder = new TravelTypeHolder(this,view);
-        return holder;
+        return new TravelTypeHolder(this,view);
     }
 
     /**
