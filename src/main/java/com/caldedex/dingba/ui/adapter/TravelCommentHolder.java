@@ -23,9 +23,9 @@ class TravelCommentHolder extends RecyclerView.ViewHolder {
     private TextView timeView;
     private TextView contentView;
 
-    public TravelCommentHolder(TravelCommentAdapter adapter1, View view) {
+    public TravelCommentHolder(TravelCommentAdapter adapter, View view) {
         super(view);
-        adapter = adapter1;
+        this.adapter = adapter;
         context = view.getContext();
         avatarView = (ImageView) view.findViewById(R.id.avatar);
         nicknameView = (TextView) view.findViewById(R.id.txt_nickname);
