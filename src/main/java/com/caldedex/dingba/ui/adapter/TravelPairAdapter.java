@@ -52,10 +52,10 @@ public class TravelPairAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int position1) {
+    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, int adapterPosition) {
         // Adapter positions include the header row, so one is subtracted to get the row index into
         // the item pairs.
-        int position = position1;
+        int position = adapterPosition;
         if (hasHeader() && hasItems()) {
             position = position - 1;
         }
