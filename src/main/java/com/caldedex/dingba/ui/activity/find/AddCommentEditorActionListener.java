@@ -13,12 +13,12 @@ class AddCommentEditorActionListener implements TextView.OnEditorActionListener 
 
   @Override
   public boolean onEditorAction(TextView view, int action, KeyEvent keyEvent) {
-    boolean handler = false;
+    boolean handled = false;
     if (action == EditorInfo.IME_ACTION_SEND
         || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-      handler = true;
+      handled = true;
       activity.onSubmitClick();
     }
-    return handler;
+    return handled;
   }
 }
