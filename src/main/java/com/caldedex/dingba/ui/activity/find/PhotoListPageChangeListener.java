@@ -25,13 +25,13 @@ class PhotoListPageChangeListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageSelected(int arg0) {
-    // pendingIndex still holds the page being left. Its zoom is reset so it reappears unzoomed.
-    PhotoView oldPhoto = activity.adapter.getPhotoView(activity.pendingIndex);
+    // shownIndex still holds the page being left. Its zoom is reset so it reappears unzoomed.
+    PhotoView oldPhoto = activity.adapter.getPhotoView(activity.shownIndex);
     if (oldPhoto != null) {
       oldPhoto.setScale(1.0f, true);
     }
     // Recorded only after the old page has been reset above.
-    activity.pendingIndex = arg0;
+    activity.shownIndex = arg0;
     activity.currentPhoto = activity.adapter.getPhoto(arg0);
     if (activity.currentPhoto.isChecked()) {
       activity.checkImg.setImageResource(R.mipmap.albums_icon_select);

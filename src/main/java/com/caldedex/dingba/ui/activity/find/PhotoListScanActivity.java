@@ -148,7 +148,7 @@ public class PhotoListScanActivity extends BaseActivity {
         onBackClick();
     }
 
-    int pendingIndex = 0;
+    int shownIndex = 0;
 
     @Override
     protected void initViewsAndEvents() {
