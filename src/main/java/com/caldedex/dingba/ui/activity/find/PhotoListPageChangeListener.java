@@ -20,30 +20,30 @@ class PhotoListPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void onPageScrolled(int arg0, float arg1, int arg2) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   @Override
-  public void onPageSelected(int arg0) {
+  public void onPageSelected(int position) {
     // shownIndex still holds the page being left. Its zoom is reset so it reappears unzoomed.
     PhotoView oldPhoto = activity.adapter.getPhotoView(activity.shownIndex);
     if (oldPhoto != null) {
       oldPhoto.setScale(1.0f, true);
     }
     // Recorded only after the old page has been reset above.
-    activity.shownIndex = arg0;
-    activity.currentPhoto = activity.adapter.getPhoto(arg0);
+    activity.shownIndex = position;
+    activity.currentPhoto = activity.adapter.getPhoto(position);
     if (activity.currentPhoto.isChecked()) {
       activity.checkImg.setImageResource(R.mipmap.albums_icon_select);
     } else {
       activity.checkImg.setImageResource(R.mipmap.albums_icon_noselect);
     }
     // The counter is one-based: page index 0 of 5 shows 1/5.
-    activity.loadInfoTxt.setText((arg0 + 1) + "/" + activity.adapter.getCount());
+    activity.loadInfoTxt.setText((position + 1) + "/" + activity.adapter.getCount());
     // swipe-back is only allowed on the first page
     SwipeBackPage page = SwipeBackHelper.getCurrentPage(activity);
     if (page != null) {
-      if (arg0 == 0) {
+      if (position == 0) {
         page.setSwipeBackEnable(true);
       } else {
         page.setSwipeBackEnable(false);
@@ -52,6 +52,6 @@ class PhotoListPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void onPageScrollStateChanged(int arg0) {
+  public void onPageScrollStateChanged(int state) {
   }
 }
