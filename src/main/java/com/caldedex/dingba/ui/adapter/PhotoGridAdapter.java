@@ -24,7 +24,7 @@ public class PhotoGridAdapter extends BaseAdapter {
      */
     private int columnCount = 3;
     private Context context;
-    private boolean editable;
+    private boolean singleSelect;
     private PhotoListener listener;
     private View.OnClickListener photographClickListener;
     private ArrayList<PhotoObject> photos;
@@ -32,13 +32,13 @@ public class PhotoGridAdapter extends BaseAdapter {
     private AbsListView.LayoutParams itemLayoutParams;
     private boolean showAll = false;
 
-    public PhotoGridAdapter(Context context, ArrayList<PhotoObject> photoList, int gridWidth, PhotoListener listener, View.OnClickListener photographClickListener, boolean editale) {
+    public PhotoGridAdapter(Context context, ArrayList<PhotoObject> photoList, int gridWidth, PhotoListener listener, View.OnClickListener photographClickListener, boolean singleSelect) {
         this.photos = photoList;
         this.listener = listener;
         this.photographClickListener = photographClickListener;
         // Context must be assigned before setItemWidth, which reads resources through it.
         this.context = context;
-        this.editable = editale;
+        this.singleSelect = singleSelect;
         setItemWidth(gridWidth);
     }
 
@@ -78,7 +78,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             PhotoItemView itemView;
             // A recycled view may be the extra cell, so only a PhotoItemView is reused.
             if (convertView == null || !(convertView instanceof PhotoItemView)) {
-                itemView = new PhotoItemView(parent.getContext(), listener, editable);
+                itemView = new PhotoItemView(parent.getContext(), listener, singleSelect);
                 itemView.setLayoutParams(itemLayoutParams);
                 itemView.setTag(itemView);
             } else {
