@@ -19,14 +19,14 @@ public class AddTalkActivity$$ViewBinder<T extends AddTalkActivity> implements V
     View view;
     view = finder.findRequiredView(source, R.id.txt_addTalk, "field 'addTalkTxt'");
     target.addTalkTxt = finder.castView(view, R.id.txt_addTalk, "field 'addTalkTxt'");
-    view = finder.findRequiredView(source, R.id.edit_txt_content, "field 'contentTxt' and method 'onContextTextChange'");
+    view = finder.findRequiredView(source, R.id.edit_txt_content, "field 'contentTxt' and method 'onContentTextChange'");
     target.contentTxt = finder.castView(view, R.id.edit_txt_content, "field 'contentTxt'");
     ((TextView) view).addTextChangedListener(
       new TextWatcher() {
         // Only this callback forwards, so the submit state is recomputed on every edit; the other
         // two callbacks do nothing.
         @Override public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-          target.onContextTextChange();
+          target.onContentTextChange();
         }
 
         @Override public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {

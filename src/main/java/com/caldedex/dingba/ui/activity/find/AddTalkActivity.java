@@ -49,7 +49,7 @@ public class AddTalkActivity extends BaseActivity {
     ArrayList<PhotoObject> selectedPhotos = new ArrayList<>();
 
     @OnTextChanged(value = R.id.talk_content_txt, callback = OnTextChanged.Callback.TEXT_CHANGED)
-    protected void onContextTextChange() {
+    protected void onContentTextChange() {
         // Submit is enabled only with at least one photo and non-empty text.
         if (selectedPhotos.size() > 0) {
             String content = contentTxt.getText().toString();
