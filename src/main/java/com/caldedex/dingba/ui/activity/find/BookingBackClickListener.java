@@ -18,7 +18,7 @@ class BookingBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View doClick) {
+    public void doClick(View view) {
         this.activity.onBackClik();
     }
 }

@@ -18,7 +18,7 @@ class BookingStartTimeClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View doClick) {
+    public void doClick(View view) {
         activity.onStartTimeSelect();
     }
 }
