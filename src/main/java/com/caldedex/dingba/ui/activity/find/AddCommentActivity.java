@@ -28,19 +28,19 @@ public class AddCommentActivity extends BaseActivity {
     @Bind(R.id.title_txt)
     protected TextView titleTxt;
 
-    @Bind(R.id.next_btn)
+    @Bind(R.id.btn_submit)
     protected Button submitBtn;
-    @Bind(R.id.add_edit)
+    @Bind(R.id.txt_add_comment)
     protected TextView addEdit;
-    @Bind(R.id.info_txt)
+    @Bind(R.id.txt_info)
     protected TextView infoTxt;
 
-    @OnClick(R.id.finish_btn)
+    @OnClick(R.id.back_imgbtn)
     protected void onFinishClick() {
         finish();
     }
 
-    @OnClick(R.id.next_btn)
+    @OnClick(R.id.btn_submit)
     protected void onSubmitClick() {
         String comment = addEdit.getText().toString();
         if (CommonUtils.isEmpty(comment)) {

@@ -34,13 +34,13 @@ public class AddTalkActivity extends BaseActivity {
 
     TalkImageGridAdapter photoAdapter;
 
-    @Bind(R.id.add_talk_txt)
+    @Bind(R.id.txt_addTalk)
     protected TextView addTalkTxt;
-    @Bind(R.id.talk_content_txt)
+    @Bind(R.id.edit_txt_content)
     protected EditText contentTxt;
-    @Bind(R.id.talk_content_gridview)
+    @Bind(R.id.gridview_photo)
     protected GridView photoGridview;
-    @Bind(R.id.next_btn)
+    @Bind(R.id.btn_submit)
     protected Button submitBtn;
 
     HttpRequestManager requestManager;
@@ -48,7 +48,7 @@ public class AddTalkActivity extends BaseActivity {
     boolean shouldFinishOnCancel = true;
     ArrayList<PhotoObject> selectedPhotos = new ArrayList<>();
 
-    @OnTextChanged(value = R.id.talk_content_txt, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_txt_content, callback = OnTextChanged.Callback.TEXT_CHANGED)
     protected void onContentTextChange() {
         // Submit is enabled only with at least one photo and non-empty text.
         if (selectedPhotos.size() > 0) {
@@ -63,7 +63,7 @@ public class AddTalkActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.next_btn)
+    @OnClick(R.id.btn_submit)
     protected void onSendClick() {
         if (CommonUtils.isFastDoubleClick()) {
             return;
@@ -76,7 +76,7 @@ public class AddTalkActivity extends BaseActivity {
 
     Handler handler = new AddTalkUploadHandler(this);
 
-    @OnClick(R.id.cancel_btn)
+    @OnClick(R.id.imgbtn_cancel)
     protected void onCancelClick() {
         if (CommonUtils.isFastDoubleClick())
             return;

@@ -48,39 +48,39 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
     @Bind(R.id.title_txt)
     protected TextView titleText;
 
-    @Bind(R.id.booking_product_name)
+    @Bind(R.id.text_title)
     protected TextView procductName;
 
-    @Bind(R.id.booking_price_txt)
+    @Bind(R.id.text_price)
     protected TextView priceTxt;
 
-    @Bind(R.id.depart_time_txt)
+    @Bind(R.id.txt_time)
     protected TextView startTimeTxt;
 
-    @Bind(R.id.user_mobile_txt)
+    @Bind(R.id.edit_mobile)
     protected EditText mMobileTxt;
 
-    @Bind(R.id.negotiate_check)
+    @Bind(R.id.check_agree)
     protected CheckBox mNegotiateCheck;
 
-    @Bind(R.id.booking_buy_btn)
+    @Bind(R.id.btn_pay)
     protected Button buyBtn;
 
-    @Bind(R.id.booking_travel_type_recycler_view)
+    @Bind(R.id.ticket_type_recycle)
     protected RecyclerView mRecyclerView;
 
-    @Bind(R.id.user_identity_card)
+    @Bind(R.id.edit_brithday)
     protected EditText mIdentityCard;
 
-    @Bind(R.id.user_name)
+    @Bind(R.id.edit_username)
     protected EditText mUserName;
 
-    @OnClick(R.id.finish_btn)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClik() {
         finish();
     }
 
-    @OnClick(R.id.depart_setting_lay)
+    @OnClick(R.id.layout_start_time)
     protected void onStartTimeSelect() {
         JSONObject json = new JSONObject();
         try {
@@ -113,12 +113,12 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
                 .show();
     }
 
-    @OnCheckedChanged(R.id.negotiate_check)
+    @OnCheckedChanged(R.id.check_agree)
     protected void onCheckChange() {
         updateBuyButtonState();
     }
 
-    @OnTextChanged(value = R.id.user_mobile_txt, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_mobile, callback = OnTextChanged.Callback.TEXT_CHANGED)
     protected void onMobileChange() {
         String mobileString = mMobileTxt.getText().toString();
         // An invalid number clears the stored mobile, so validateAndPay rejects it as empty even
@@ -132,7 +132,7 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnTextChanged(value = R.id.user_identity_card, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_brithday, callback = OnTextChanged.Callback.TEXT_CHANGED)
     protected void onIdentityCardChange() {
         String identityCard = mIdentityCard.getText().toString();
         if (AppUtils.isValidIdCard(identityCard)) {
@@ -144,7 +144,7 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnTextChanged(value = R.id.user_name, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_username, callback = OnTextChanged.Callback.TEXT_CHANGED)
     protected void onUserNameChange() {
         String userName = mUserName.getText().toString();
         if (!CommonUtils.isEmpty(userName)) {
@@ -170,7 +170,7 @@ public class BookingActivity extends BaseActivity implements BaseUIView {
     }
 
 
-    @OnClick(R.id.booking_buy_btn)
+    @OnClick(R.id.btn_pay)
     protected void onPayClick() {
         validateAndPay();
     }

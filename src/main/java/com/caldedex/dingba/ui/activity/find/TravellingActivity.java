@@ -36,14 +36,14 @@ public class TravellingActivity extends BaseActivity implements LoginHandler, Ba
      * Pull-to-refresh container around the travel list. It is also the view the loading overlay
      * covers (see getLoadingTargetView).
      */
-    @Bind(R.id.bgaLayout)
+    @Bind(R.id.bga_layout)
     protected BGARefreshLayout bgaLayout;
 
     /************ 上层页头 ************/
-    @Bind(R.id.text_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
 
-    @Bind(R.id.recyler_travel)
+    @Bind(R.id.recycler_travel)
     protected RecyclerView travelRecyeler;
 
     /**
@@ -93,7 +93,7 @@ public class TravellingActivity extends BaseActivity implements LoginHandler, Ba
         showLoadingDefault();
     }
 
-    @OnClick(R.id.txt_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick() {
         finish();
     }
