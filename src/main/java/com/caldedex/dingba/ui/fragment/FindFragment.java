@@ -100,7 +100,7 @@ public class FindFragment extends BaseFragment implements TalkDetailListener, IT
         }
     }
 
-    @OnClick(2131558704)
+    @OnClick(R.id.talk_photo_img)
     protected void onTalkPhoto() {
         // A logged-in user goes straight to compose. Otherwise login(0) runs, and its success
         // lands in loginSuccess above.

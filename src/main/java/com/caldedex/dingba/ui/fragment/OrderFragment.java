@@ -18,7 +18,7 @@ public class OrderFragment extends BaseFragment {
 
     @Bind(R.id.refreshLayout)
     protected BGARefreshLayout mBGARefreshLayout;
-    @Bind(2131558720)
+    @Bind(R.id.recycle_order)
     protected RecyclerView mRecyclerView;
 
     private OnFragmentInteractionListener listener;
