@@ -79,7 +79,7 @@ public class ChoiseListPresenter extends BasePresenter {
         // Back to the number of full pages held, so the next load-more asks again for the page
         // that failed instead of skipping it.
         pageNum = choiseList.size() / 19;
-        activity.showError2(error, desc);
+        activity.onLoadFail(error, desc);
     }
 
     public boolean isHasMore() {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the choices for the selection id passed in as "sid". Refresh and load-more both end
- * through showData, or through showError2 when the request fails.
+ * through showData, or through onLoadFail when the request fails.
  */
 public class ChoiseListActivity extends BaseActivity implements BaseUIView{
     @Bind(R.id.content_refreshLayout)
@@ -86,7 +86,7 @@ public class ChoiseListActivity extends BaseActivity implements BaseUIView{
     /**
      * Hides the loading view and ends the refresh and load-more indicators, as showData does.
      */
-    public void showError2(ErrorType type, String error) {
+    public void onLoadFail(ErrorType type, String error) {
         hideLoading();
         mRefreshLayout.endRefreshing();
         mRefreshLayout.endLoadingMore();
