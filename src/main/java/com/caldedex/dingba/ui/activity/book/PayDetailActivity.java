@@ -238,7 +238,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
             submitOrder();
         }else if(payType==1){// wechat
             // A new WeChatPayRequester is made on each tap and holds this activity.
-            paymentHelper=new WeChatPayRequester(this,new PayDetailAlipayFallbackCallback(this));
+            paymentHelper=new WeChatPayRequester(this,new PayDetailWechatCallback(this));
             paymentHelper.payOrder(orderInfo);
         }
         // Disabled after the payment starts so a second tap cannot submit again. It is not

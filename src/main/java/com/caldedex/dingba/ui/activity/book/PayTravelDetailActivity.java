@@ -194,7 +194,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
         if(payType==0){//alipay
             submitTravelOrder();
         }else if(payType==1){// wechat
-            paymentHelper=new WeChatPayRequester(this,new PayTravelAlipayFallbackCallback(this));
+            paymentHelper=new WeChatPayRequester(this,new PayTravelWechatCallback(this));
             paymentHelper.payTravelOrder(orderInfo);
         }
         // Disabled after the payment starts so it cannot be submitted twice. This class never

@@ -4,13 +4,13 @@ import com.caldedex.dingba.alipay.PayCallback;
 import com.caldedex.dingba.utils.AppUtils;
 
 /**
- * Both outcomes close the loading dialog and re-enable the pay button. Failure shows a fixed
- * message instead of info.
+ * Both outcomes close the loading dialog and re-enable the pay button. Failure shows the payer's
+ * info text.
  */
-class PayDetailAlipayFallbackCallback implements PayCallback {
-    final PayDetailActivity activity;
+class PayTravelWechatCallback implements PayCallback {
+    final PayTravelDetailActivity activity;
 
-    PayDetailAlipayFallbackCallback(PayDetailActivity activity) {
+    PayTravelWechatCallback(PayTravelDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -24,6 +24,6 @@ class PayDetailAlipayFallbackCallback implements PayCallback {
     public void onPayResult(String resultCode, String info) {
         activity.dismissDialogLoading();
         activity.payBtn.setEnabled(true);
-        AppUtils.toast("支付失败,请使用支付宝支付!");
+        AppUtils.toast(info);
     }
 }
