@@ -64,7 +64,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
     private  HttpRequestManager requestHelper;
     private  WeChatPayRequester paymentHelper;
 
-    OrderPayer configHolder;
+    OrderPayer orderPayer;
     /**
      * payType is 1 for WeChat and 0 for Alipay. It starts at 1, so pressing pay without choosing a
      * method takes the WeChat path.

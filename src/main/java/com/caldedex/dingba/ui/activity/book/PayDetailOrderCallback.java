@@ -24,9 +24,9 @@ class PayDetailOrderCallback implements ResponseCallback {
         if (code == 0) {
             // The new order id is stored before orderInfo is handed to pay.
             activity.orderInfo.setOrderId(result);
-            activity.configHolder = new OrderPayer(new PayDetailAlipayCallback(activity), activity);
+            activity.orderPayer = new OrderPayer(new PayDetailAlipayCallback(activity), activity);
             // Seat orders pass 1 to pay; travel orders pass 0.
-            activity.configHolder.pay(activity.orderInfo, 1);
+            activity.orderPayer.pay(activity.orderInfo, 1);
         } else {
             activity.payBtn.setEnabled(true);
         }

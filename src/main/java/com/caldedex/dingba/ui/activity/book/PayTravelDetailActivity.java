@@ -58,7 +58,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
     private  HttpRequestManager requestHelper;
     private  WeChatPayRequester paymentHelper;
 
-    OrderPayer configHolder;
+    OrderPayer orderPayer;
     /**
      * payType is 1 for WeChat and 0 for Alipay, with WeChat as the default.
      */

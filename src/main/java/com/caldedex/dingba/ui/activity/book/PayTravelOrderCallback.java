@@ -24,9 +24,9 @@ class PayTravelOrderCallback implements ResponseCallback {
         if (code == 0) {
             // The new order id is stored before orderInfo is handed to pay.
             activity.orderInfo.setOrderId(result);
-            activity.configHolder = new OrderPayer(new PayTravelAlipayCallback(activity), activity);
+            activity.orderPayer = new OrderPayer(new PayTravelAlipayCallback(activity), activity);
             // Travel orders pass 0 to pay, where seat orders pass 1.
-            activity.configHolder.pay(activity.orderInfo, 0);
+            activity.orderPayer.pay(activity.orderInfo, 0);
         } else {
             activity.payBtn.setEnabled(true);
         }
