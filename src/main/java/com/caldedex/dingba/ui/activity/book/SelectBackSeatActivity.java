@@ -42,7 +42,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
     private HttpRequestManager requestHelper;
 
     // 存放来自上一个页面ids
-    private ArrayList<Integer> selectedSeatIds=null;
+    private ArrayList<Integer> soldSeatIds=null;
 
     /**
      * Total shown = every go seat plus the return seats currently selected. Example: go seats at
@@ -93,7 +93,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
             orderInfo = (OrderInfoObject)bundle.get("data");
         }
         if (bundle.containsKey("seats")){
-            selectedSeatIds = bundle.getIntegerArrayList("seats");
+            soldSeatIds = bundle.getIntegerArrayList("seats");
         }
     }
 
@@ -129,9 +129,9 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
      * matching seat are ignored, and a null list marks nothing.
      */
     private void markSoldSeats(ArrayList<SeatObject> seatObjects){
-        if(this.selectedSeatIds!=null){
-           for (int i = 0; i < selectedSeatIds.size(); i++) {
-               int soldSid=this.selectedSeatIds.get(i);
+        if(this.soldSeatIds!=null){
+           for (int i = 0; i < soldSeatIds.size(); i++) {
+               int soldSid=this.soldSeatIds.get(i);
                for (int j = 0; j < seatObjects.size(); j++) {
                    SeatObject seatObject =seatObjects.get(j);
                     if(seatObject.getSid()==soldSid){
