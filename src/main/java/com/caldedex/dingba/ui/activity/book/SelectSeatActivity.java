@@ -90,10 +90,10 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     }
 
     /**
-     * soldSeatIds must be set before onSelectSeatClick runs, because that method iterates it.
+     * soldReturnSeatIds must be set before onSelectSeatClick runs, because that method iterates it.
      */
-    JSONArray seatIds = null;
-    JSONArray soldSeatIds = null;
+    JSONArray soldGoSeatIds = null;
+    JSONArray soldReturnSeatIds = null;
 
     //标记已售出的座位
     void markSoldSeats(ArrayList<SeatObject> seatObjects, JSONArray soldSeatIds) {
@@ -219,9 +219,9 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
             // Sold ids are copied into a plain Integer list so they can travel in the Bundle under
             // "seats". Entries that fail to parse are dropped.
             ArrayList<Integer> seatLists = new ArrayList<>();
-            for (int i = 0; i < soldSeatIds.length(); i++) {
+            for (int i = 0; i < soldReturnSeatIds.length(); i++) {
                 try {
-                    seatLists.add(soldSeatIds.getInt(i));
+                    seatLists.add(soldReturnSeatIds.getInt(i));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

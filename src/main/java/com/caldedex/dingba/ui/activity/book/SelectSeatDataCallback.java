@@ -27,15 +27,15 @@ class SelectSeatDataCallback implements ResponseCallback {
         if (code == 0) {
             try {
                 JSONObject data = response.getJSONObject("data");
-                activity.seatIds = data.getJSONArray("go");
-                activity.soldSeatIds = data.getJSONArray("back");
+                activity.soldGoSeatIds = data.getJSONArray("go");
+                activity.soldReturnSeatIds = data.getJSONArray("back");
                 // A missing key aborts partway. For example, without "price" both id arrays are
                 // already set but the grid keeps its old seats.
                 float price = (float) data.getDouble("price");
-                // Builds 13 seats and marks them from seatIds before handing them to the adapter,
+                // Builds 13 seats and marks them from soldGoSeatIds before handing them to the adapter,
                 // so the first redraw already shows the marks.
                 ArrayList<SeatObject> seatArray = SeatFactory.createSeats(13);
-                activity.markSoldSeats(seatArray, activity.seatIds);
+                activity.markSoldSeats(seatArray, activity.soldGoSeatIds);
                 activity.adapter.setSeatArray(seatArray);
                 activity.adapter.notifyDataSetChanged();
                 activity.orderInfo.setPrice(price);
