@@ -99,11 +99,11 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     void markSoldSeats(ArrayList<SeatObject> seatObjects, JSONArray soldSeatIds) {
         // For each sold id, marks the first seat whose sid matches and stops scanning for that id.
         // An id that fails to parse is logged and skipped.
-        for (int pId = 0; pId < soldSeatIds.length(); pId++) {
-            for (int sId = 0; sId < seatObjects.size(); sId++) {
-                SeatObject seatObject = seatObjects.get(sId);
+        for (int i = 0; i < soldSeatIds.length(); i++) {
+            for (int j = 0; j < seatObjects.size(); j++) {
+                SeatObject seatObject = seatObjects.get(j);
                 try {
-                    if (seatObject.getSid() == soldSeatIds.getInt(pId)) {
+                    if (seatObject.getSid() == soldSeatIds.getInt(i)) {
                         seatObject.setSell(true);
                         break;
                     }
