@@ -22,10 +22,10 @@ class InsuranceCallback implements ResponseCallback {
             try {
                 // The "data" string is the insurance price, and any price above 0 sets the insurance
                 // flag. Only code 0 updates the order.
-                String isInsurance = data.getString("data");
-                activity.orderInfo.setIsInsurance(Float.valueOf(isInsurance) > 0 ? 1 : 0);
+                String insurancePrice = data.getString("data");
+                activity.orderInfo.setIsInsurance(Float.valueOf(insurancePrice) > 0 ? 1 : 0);
                 //设置保险费用
-                activity.orderInfo.setInsurancePrice(Float.valueOf(isInsurance));
+                activity.orderInfo.setInsurancePrice(Float.valueOf(insurancePrice));
                 activity.mCheckBox.setChecked(activity.orderInfo.getIsInsurance());
             } catch (JSONException e) {
                 e.printStackTrace();
