@@ -179,7 +179,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
             ArrayList<ContactsObject> addUids = data.getParcelableArrayListExtra("contactIds");
 
             if(addUids != null && addUids.size() > 0){
-                String mobileStr = "";
+                String nameStr = "";
                 String idStr = "";
                 // Builds comma-joined lists in selection order: cids go to orderInfo as uIds and
                 // names go to the label, e.g. cids 5 and 9 give "5,9".
@@ -187,14 +187,14 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
                     ContactsObject obj = addUids.get(i);
                     if(i == 0){
                         idStr = obj.getCid();
-                        mobileStr = obj.getName();
+                        nameStr = obj.getName();
                     }else {
                         idStr = idStr + "," + obj.getCid();
-                        mobileStr = mobileStr + "," + obj.getName();
+                        nameStr = nameStr + "," + obj.getName();
                     }
                 }
 
-                mUidsTxt.setText(mobileStr);
+                mUidsTxt.setText(nameStr);
                 orderInfo.setuIds(idStr);
             }else {
                 mUidsTxt.setText("购买保险必填");
