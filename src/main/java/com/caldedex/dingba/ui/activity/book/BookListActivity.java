@@ -182,8 +182,8 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
         ArrayList<String> labels = buildTimeLabels(timeList, type);
         wheelView.setData(labels);
         wheelView.setDefault(0);
-        String startTime = type == 0 ? "请选择出发时间" : "请选择返回时间";
-        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(startTime).setView(datePickerView)
+        String title = type == 0 ? "请选择出发时间" : "请选择返回时间";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(title).setView(datePickerView)
                 .setPositiveButton("确定", new TimeWheelConfirmListener(this, wheelView, type, timeList));
         builder.show();
     }
