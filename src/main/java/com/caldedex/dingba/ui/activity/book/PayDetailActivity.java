@@ -179,7 +179,7 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
     protected void getBundleExtras(Bundle bundle) {
         super.getBundleExtras(bundle);
         if (bundle.containsKey("order")){
-            orderInfo = (OrderInfoObject)bundle.getParcelable("order");
+            orderInfo = bundle.getParcelable("order");
         }
     }
 

@@ -141,7 +141,7 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
     protected void getBundleExtras(Bundle bundle) {
         super.getBundleExtras(bundle);
         if (bundle.containsKey("order")){
-            orderInfo = (OrderInfoObject)bundle.getParcelable("order");
+            orderInfo = bundle.getParcelable("order");
         }
     }
 

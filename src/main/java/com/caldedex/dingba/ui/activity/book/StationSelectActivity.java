@@ -73,7 +73,7 @@ public class StationSelectActivity extends BaseActivity implements SectionIndexe
 
     @Override
     protected LinearLayout getTopLayout() {
-        return (LinearLayout) ButterKnife.findById(this, R.id.title);
+        return ButterKnife.findById(this, R.id.title);
     }
 
     @Override
