@@ -25,7 +25,7 @@ class StationSelectScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         int section = activity.getSectionForPosition(firstVisibleItem);
         int nextSection = activity.getSectionForPosition(firstVisibleItem + 1);
-        int nextSecPosition = activity.getPositionForSection(+nextSection);
+        int nextSecPosition = activity.getPositionForSection(nextSection);
         // When the top row changes, the header goes back to its resting spot and shows the letter
         // of the current section.
         if (firstVisibleItem != lastFirstVisibleItem) {
