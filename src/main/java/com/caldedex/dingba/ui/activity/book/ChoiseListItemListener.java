@@ -1,5 +1,6 @@
 package com.caldedex.dingba.ui.activity.book;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.caldedex.dingba.entity.ChoiseListObject;
@@ -28,7 +29,7 @@ class ChoiseListItemListener
     intent.putExtra("data", item);
     // -1 is Activity.RESULT_OK. The item goes back under "data", so ChoiseListObject must be
     // Parcelable or Serializable.
-    this.activity.setResult(-1, intent);
+    this.activity.setResult(Activity.RESULT_OK, intent);
     this.activity.finish();
   }
 }
