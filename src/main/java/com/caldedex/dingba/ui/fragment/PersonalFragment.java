@@ -153,7 +153,7 @@ public class PersonalFragment extends BaseFragment implements IPersonalView, IEv
                 Bundle bundle = new Bundle();
                 bundle.putString("uid", DingbaApplication.getInstance().getUserInfo().getUid());
                 readyGo(PersonalCenterActivity.class, bundle);
-            } catch (Error R) {
+            } catch (Error e) {
             }
         } else if (type == 2) {
             readyGo(PersonalOrderActivity.class);
