@@ -73,7 +73,7 @@ public class ScreenWalkTest {
         String day = LocalDate.now().plusDays(1).toString();
         Bundle b = new Bundle();
         switch (activity) {
-            case "AdActivity": { // GoAdListener / AppUtils.openAd: the slide
+            case "AdActivity": { // GoHeadClickListener / AppUtils.openAd: the slide
                 AdObject ad = new AdObject();
                 ad.setType(1);
                 ad.setTitle("古镇秋游季");

@@ -64,7 +64,7 @@ public class GoFragment extends BaseFragment implements LoginHandler, BaseUIView
         goAdapter = new TravelPairAdapter();
 
         // The header and the item rows get separate click listeners.
-        goAdapter.setHeadClickListener(new GoAdListener(this));
+        goAdapter.setHeadClickListener(new GoHeadClickListener(this));
         goAdapter.setOnItemClickListener(new GoTravelItemClickListener(this));
 
         goRecycler.setAdapter(goAdapter);

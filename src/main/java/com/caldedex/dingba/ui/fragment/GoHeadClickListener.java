@@ -12,10 +12,10 @@ import com.caldedex.dingba.utils.AppUtils;
 /**
  * Handles taps on the list header of GoFragment: category, search, more and ads.
  */
-class GoAdListener implements HeadClickListener {
+class GoHeadClickListener implements HeadClickListener {
     final GoFragment fragment;
 
-    GoAdListener(GoFragment fragment) {
+    GoHeadClickListener(GoFragment fragment) {
         this.fragment = fragment;
     }
 
