@@ -17,9 +17,9 @@ class TimeWheelConfirmListener
   final BookListActivity activity;
   final WheelView wheelView;
   final int pickerType;
-  final ArrayList timeList;
+  final ArrayList<BookTimeObject> timeList;
   
-  TimeWheelConfirmListener(BookListActivity activity, WheelView wheelView, int pickerType, ArrayList timeList)
+  TimeWheelConfirmListener(BookListActivity activity, WheelView wheelView, int pickerType, ArrayList<BookTimeObject> timeList)
   {
     this.activity = activity;
     this.wheelView = wheelView;
@@ -41,7 +41,7 @@ class TimeWheelConfirmListener
         if (this.pickerType == 0)
         {
           this.activity.mStartTime.setText(selectedText);
-          this.activity.departureTime = ((BookTimeObject)this.timeList.get(selected));
+          this.activity.departureTime = this.timeList.get(selected);
           this.activity.orderInfo.setStartTime(this.activity.departureTime.getTime());
           // Only a departure choice enables the select and buy buttons.
           this.activity.mSelectTxt.setEnabled(true);
@@ -52,7 +52,7 @@ class TimeWheelConfirmListener
           this.activity.mReturnTxt.setText(selectedText);
           // For return times, wheel row n reads timeList element n - 1. For example, row 3 gives
           // element 2.
-          this.activity.returnTime = ((BookTimeObject)this.timeList.get(selected - 1));
+          this.activity.returnTime = this.timeList.get(selected - 1);
           this.activity.orderInfo.setRtime(this.activity.returnTime.getTime());
         }
       }
