@@ -7,9 +7,9 @@ import java.util.ArrayList;
 /**
  * Reports a contact load as either the loaded list or a failure.
  */
-public abstract interface ContactsLoadCallback
+public interface ContactsLoadCallback
 {
-  public abstract void onContactsList(ArrayList<ContactsObject> contacts);
+  void onContactsList(ArrayList<ContactsObject> contacts);
   
-  public abstract void onLoadFailed();
+  void onLoadFailed();
 }
