@@ -33,7 +33,7 @@ public class PersonalFragment$$ViewBinder<T extends PersonalFragment> implements
     view = finder.findRequiredView(source, 2131558725, "method 'onLayoutCardClick'");
     view.setOnClickListener(new CardLayoutClickListener(this, target));
     view = finder.findRequiredView(source, 2131558722, "method 'onHeadClick'");
-    view.setOnClickListener(new HeadClickListener(this, target));
+    view.setOnClickListener(new PersonalHeadClickListener(this, target));
   }
 
   /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butterknife-debounced click on the head image; a rapid second tap is dropped.
  */
-class HeadClickListener extends DebouncingOnClickListener {
+class PersonalHeadClickListener extends DebouncingOnClickListener {
   final PersonalFragment$$ViewBinder binder;
   final PersonalFragment fragment;
 
-  HeadClickListener(PersonalFragment$$ViewBinder binder, PersonalFragment target) {
+  PersonalHeadClickListener(PersonalFragment$$ViewBinder binder, PersonalFragment target) {
     this.binder = binder;
     fragment = target;
   }
