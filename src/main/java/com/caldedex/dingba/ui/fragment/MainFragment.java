@@ -20,15 +20,15 @@ import java.util.ArrayList;
  */
 public class MainFragment extends BaseFragment implements IEventReceiverListenter {
 
-    @Bind(R.id.mainPager)
+    @Bind(R.id.main_viewpager)
     protected CustomViewPager mainPager;
-    @Bind(R.id.mainRadio)
+    @Bind(R.id.main_radio)
     protected RadioGroup mainRadio;
-    @Bind(R.id.dingRadio)
+    @Bind(R.id.circle_rbtn)
     protected RadioButton dingBtn;
-    @Bind(R.id.findRadio)
+    @Bind(R.id.find_rbtn)
     protected RadioButton findBtn;
-    @Bind(R.id.personalRadio)
+    @Bind(R.id.personal_rbtn)
     protected RadioButton personalBtn;
 
     ArrayList<BaseFragment> pageFragments = new ArrayList<>();

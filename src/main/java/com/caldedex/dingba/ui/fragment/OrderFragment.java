@@ -16,7 +16,7 @@ public class OrderFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private int listType;
 
-    @Bind(R.id.refreshLayout)
+    @Bind(R.id.bga)
     protected BGARefreshLayout mBGARefreshLayout;
     @Bind(R.id.recycle_order)
     protected RecyclerView mRecyclerView;

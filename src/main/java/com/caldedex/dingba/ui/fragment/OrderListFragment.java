@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public class OrderListFragment extends BaseFragment implements BaseUIView {
 
 
-    @Bind(R.id.refreshLayout)
+    @Bind(R.id.bga)
     protected BGARefreshLayout mBGARefreshLayout;
-    @Bind(R.id.recycler)
+    @Bind(R.id.list_recycler_view)
     protected RecyclerView mRecyclerView;
 
     OrderPresenter presenter;

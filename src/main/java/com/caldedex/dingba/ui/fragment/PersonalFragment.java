@@ -32,13 +32,13 @@ import com.caldedex.dingbalib.utils.CommonUtils;
  */
 public class PersonalFragment extends BaseFragment implements IPersonalView, IEventReceiverListenter {
 
-    @Bind(R.id.titleText)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.headImg)
+    @Bind(R.id.img_headImg)
     protected ImageView headImg;
-    @Bind(R.id.userNameText)
+    @Bind(R.id.text_user_name)
     protected TextView userNameText;
-    @Bind(R.id.userInfoText)
+    @Bind(R.id.text_user_info)
     protected TextView userInfoText;
 
     private PersonalPresenter presenter;
@@ -69,22 +69,22 @@ public class PersonalFragment extends BaseFragment implements IPersonalView, IEv
     /**
      * Modes 1 to 5 passed to loginAndGo must match the branches in loginSuccess.
      */
-    @OnClick(R.id.layoutMain)
+    @OnClick(R.id.layout_main)
     protected void onLayoutMainClick() {
         loginAndGo(1);
     }
 
-    @OnClick(R.id.layoutOrder)
+    @OnClick(R.id.layout_order)
     protected void onLayoutOrderClick() {
         loginAndGo(2);
     }
 
-    @OnClick(R.id.layoutQuan)
+    @OnClick(R.id.layout_quan)
     protected void onLayoutQuanClick() {
         loginAndGo(3);
     }
 
-    @OnClick(R.id.layoutCard)
+    @OnClick(R.id.layout_card)
     protected void onLayoutCardClick() {
         loginAndGo(4);
     }
@@ -92,12 +92,12 @@ public class PersonalFragment extends BaseFragment implements IPersonalView, IEv
     /**
      * Settings opens directly, with no login check.
      */
-    @OnClick(R.id.setting)
+    @OnClick(R.id.img_setting)
     protected void onSettingClick() {
         readyGo(SettingActivity.class);
     }
 
-    @OnClick(R.id.headImage)
+    @OnClick(R.id.head_layout)
     protected void onHeadClick() {
         loginAndGo(5);
     }
