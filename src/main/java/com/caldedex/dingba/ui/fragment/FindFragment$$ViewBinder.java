@@ -18,7 +18,7 @@ public class FindFragment$$ViewBinder<T extends FindFragment> implements ButterK
         target.bga = finder.castView(view, R.id.bga, "field 'bga'");
         view = finder.findRequiredView(source, R.id.titleText, "field 'titleText'");
         target.titleText = finder.castView(view, R.id.titleText, "field 'titleText'");
-        view = finder.findRequiredView(source, 2131558704, "method 'onTalkPhoto'");
+        view = finder.findRequiredView(source, R.id.talk_photo_img, "method 'onTalkPhoto'");
         // ButterKnife's debouncing listener drops a second click that arrives right after the
         // first.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

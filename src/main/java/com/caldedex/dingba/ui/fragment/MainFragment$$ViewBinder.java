@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the five views. Each lookup is required, so one missing view fails binding for the whole
  * fragment.
@@ -12,16 +14,16 @@ import butterknife.ButterKnife.ViewBinder;
 public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558716, "field 'mainRadio'");
-    target.mainRadio = finder.castView(view, 2131558716, "field 'mainRadio'");
-    view = finder.findRequiredView(source, 2131558717, "field 'dingBtn'");
-    target.dingBtn = finder.castView(view, 2131558717, "field 'dingBtn'");
-    view = finder.findRequiredView(source, 2131558718, "field 'findBtn'");
-    target.findBtn = finder.castView(view, 2131558718, "field 'findBtn'");
-    view = finder.findRequiredView(source, 2131558719, "field 'personalBtn'");
-    target.personalBtn = finder.castView(view, 2131558719, "field 'personalBtn'");
-    view = finder.findRequiredView(source, 2131558715, "field 'mainPager'");
-    target.mainPager = finder.castView(view, 2131558715, "field 'mainPager'");
+    view = finder.findRequiredView(source, R.id.main_radio, "field 'mainRadio'");
+    target.mainRadio = finder.castView(view, R.id.main_radio, "field 'mainRadio'");
+    view = finder.findRequiredView(source, R.id.circle_rbtn, "field 'dingBtn'");
+    target.dingBtn = finder.castView(view, R.id.circle_rbtn, "field 'dingBtn'");
+    view = finder.findRequiredView(source, R.id.find_rbtn, "field 'findBtn'");
+    target.findBtn = finder.castView(view, R.id.find_rbtn, "field 'findBtn'");
+    view = finder.findRequiredView(source, R.id.personal_rbtn, "field 'personalBtn'");
+    target.personalBtn = finder.castView(view, R.id.personal_rbtn, "field 'personalBtn'");
+    view = finder.findRequiredView(source, R.id.main_viewpager, "field 'mainPager'");
+    target.mainPager = finder.castView(view, R.id.main_viewpager, "field 'mainPager'");
   }
 
   /**

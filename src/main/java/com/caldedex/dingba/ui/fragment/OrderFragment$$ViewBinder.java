@@ -5,16 +5,18 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Looks up the refresh layout and the list. Both are required.
  */
 public class OrderFragment$$ViewBinder<T extends OrderFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558713, "field 'mBGARefreshLayout'");
-    target.mBGARefreshLayout = finder.castView(view, 2131558713, "field 'mBGARefreshLayout'");
-    view = finder.findRequiredView(source, 2131558720, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131558720, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.bga, "field 'mBGARefreshLayout'");
+    target.mBGARefreshLayout = finder.castView(view, R.id.bga, "field 'mBGARefreshLayout'");
+    view = finder.findRequiredView(source, R.id.recycle_order, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycle_order, "field 'mRecyclerView'");
   }
 
   /**

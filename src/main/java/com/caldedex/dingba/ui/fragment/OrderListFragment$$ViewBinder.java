@@ -5,16 +5,18 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the list and the refresh layout. A missing view fails binding.
  */
 public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558714, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131558714, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131558713, "field 'mBGARefreshLayout'");
-    target.mBGARefreshLayout = finder.castView(view, 2131558713, "field 'mBGARefreshLayout'");
+    view = finder.findRequiredView(source, R.id.list_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.list_recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.bga, "field 'mBGARefreshLayout'");
+    target.mBGARefreshLayout = finder.castView(view, R.id.bga, "field 'mBGARefreshLayout'");
   }
 
   /**

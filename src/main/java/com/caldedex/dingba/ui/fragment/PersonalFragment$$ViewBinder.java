@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds four views and wires six click handlers. Every view, including those used only for clicks,
  * is required.
@@ -12,27 +14,27 @@ import butterknife.ButterKnife.ViewBinder;
 public class PersonalFragment$$ViewBinder<T extends PersonalFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558723, "field 'headImg'");
-    target.headImg = finder.castView(view, 2131558723, "field 'headImg'");
-    view = finder.findRequiredView(source, 2131558567, "field 'userNameText'");
-    target.userNameText = finder.castView(view, 2131558567, "field 'userNameText'");
-    view = finder.findRequiredView(source, 2131558586, "field 'userInfoText'");
-    target.userInfoText = finder.castView(view, 2131558586, "field 'userInfoText'");
-    view = finder.findRequiredView(source, 2131558721, "method 'onSettingClick'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.img_headImg, "field 'headImg'");
+    target.headImg = finder.castView(view, R.id.img_headImg, "field 'headImg'");
+    view = finder.findRequiredView(source, R.id.text_user_name, "field 'userNameText'");
+    target.userNameText = finder.castView(view, R.id.text_user_name, "field 'userNameText'");
+    view = finder.findRequiredView(source, R.id.text_user_info, "field 'userInfoText'");
+    target.userInfoText = finder.castView(view, R.id.text_user_info, "field 'userInfoText'");
+    view = finder.findRequiredView(source, R.id.img_setting, "method 'onSettingClick'");
     // Each listener class calls one handler method, so renaming a handler means changing its
     // listener too.
     view.setOnClickListener(new PersonalSettingClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558702, "method 'onLayoutMainClick'");
+    view = finder.findRequiredView(source, R.id.layout_main, "method 'onLayoutMainClick'");
     view.setOnClickListener(new MainLayoutClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558670, "method 'onLayoutOrderClick'");
+    view = finder.findRequiredView(source, R.id.layout_order, "method 'onLayoutOrderClick'");
     view.setOnClickListener(new OrderLayoutClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558724, "method 'onLayoutQuanClick'");
+    view = finder.findRequiredView(source, R.id.layout_quan, "method 'onLayoutQuanClick'");
     view.setOnClickListener(new QuanLayoutClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558725, "method 'onLayoutCardClick'");
+    view = finder.findRequiredView(source, R.id.layout_card, "method 'onLayoutCardClick'");
     view.setOnClickListener(new CardLayoutClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558722, "method 'onHeadClick'");
+    view = finder.findRequiredView(source, R.id.head_layout, "method 'onHeadClick'");
     view.setOnClickListener(new PersonalHeadClickListener(this, target));
   }
 

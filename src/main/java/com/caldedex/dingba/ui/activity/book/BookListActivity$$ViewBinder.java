@@ -5,24 +5,26 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activity.book.BookListActivity> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-        target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-        view = finder.findRequiredView(source, 2131558524, "field 'hotListView'");
-        target.hotListView = finder.castView(view, 2131558524, "field 'hotListView'");
-        view = finder.findRequiredView(source, 2131558526, "field 'mStartStation'");
-        target.mStartStation = finder.castView(view, 2131558526, "field 'mStartStation'");
-        view = finder.findRequiredView(source, 2131558528, "field 'mEndStation'");
-        target.mEndStation = finder.castView(view, 2131558528, "field 'mEndStation'");
-        view = finder.findRequiredView(source, 2131558530, "field 'mStartTime'");
-        target.mStartTime = finder.castView(view, 2131558530, "field 'mStartTime'");
+        view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+        target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+        view = finder.findRequiredView(source, R.id.listview_layout, "field 'hotListView'");
+        target.hotListView = finder.castView(view, R.id.listview_layout, "field 'hotListView'");
+        view = finder.findRequiredView(source, R.id.txt_start_station, "field 'mStartStation'");
+        target.mStartStation = finder.castView(view, R.id.txt_start_station, "field 'mStartStation'");
+        view = finder.findRequiredView(source, R.id.txt_end_station, "field 'mEndStation'");
+        target.mEndStation = finder.castView(view, R.id.txt_end_station, "field 'mEndStation'");
+        view = finder.findRequiredView(source, R.id.txt_start_time, "field 'mStartTime'");
+        target.mStartTime = finder.castView(view, R.id.txt_start_time, "field 'mStartTime'");
         // This view is both a field and a click target. The description string names both for the
         // error message.
-        view = finder.findRequiredView(source, 2131558525, "field 'mStartLayout' and method 'onBookStart'");
-        target.mStartLayout = finder.castView(view, 2131558525, "field 'mStartLayout'");
+        view = finder.findRequiredView(source, R.id.layout_start_station, "field 'mStartLayout' and method 'onBookStart'");
+        target.mStartLayout = finder.castView(view, R.id.layout_start_station, "field 'mStartLayout'");
         // A DebouncingOnClickListener drops a second click that arrives before the first one has
         // been handled. This holds across all listeners of this type, so a fast double tap runs a
         // handler only once.
@@ -34,8 +36,8 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
                 target.onBookStart();
             }
         });
-        view = finder.findRequiredView(source, 2131558527, "field 'mEndLayout' and method 'onBookEnd'");
-        target.mEndLayout = finder.castView(view, 2131558527, "field 'mEndLayout'");
+        view = finder.findRequiredView(source, R.id.layout_end_station, "field 'mEndLayout' and method 'onBookEnd'");
+        target.mEndLayout = finder.castView(view, R.id.layout_end_station, "field 'mEndLayout'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -46,8 +48,8 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
         });
         // The click handler does not check isEnabled. Disabling a layout in case 125 blocks it
         // only because a disabled view does not deliver clicks.
-        view = finder.findRequiredView(source, 2131558529, "field 'mTimeLayout' and method 'onBookTime'");
-        target.mTimeLayout = finder.castView(view, 2131558529, "field 'mTimeLayout'");
+        view = finder.findRequiredView(source, R.id.layout_select_time, "field 'mTimeLayout' and method 'onBookTime'");
+        target.mTimeLayout = finder.castView(view, R.id.layout_select_time, "field 'mTimeLayout'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -56,8 +58,8 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
                 target.onBookTime();
             }
         });
-        view = finder.findRequiredView(source, 2131558533, "field 'mSelectTxt' and method 'onSelectSeatClick'");
-        target.mSelectTxt = finder.castView(view, 2131558533, "field 'mSelectTxt'");
+        view = finder.findRequiredView(source, R.id.txt_select_seat, "field 'mSelectTxt' and method 'onSelectSeatClick'");
+        target.mSelectTxt = finder.castView(view, R.id.txt_select_seat, "field 'mSelectTxt'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -66,8 +68,8 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
                 target.onSelectSeatClick();
             }
         });
-        view = finder.findRequiredView(source, 2131558534, "field 'mBuyTicket' and method 'onBuyTicket'");
-        target.mBuyTicket = finder.castView(view, 2131558534, "field 'mBuyTicket'");
+        view = finder.findRequiredView(source, R.id.txt_buy_ticket, "field 'mBuyTicket' and method 'onBuyTicket'");
+        target.mBuyTicket = finder.castView(view, R.id.txt_buy_ticket, "field 'mBuyTicket'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -76,8 +78,8 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
                 target.onBuyTicket();
             }
         });
-        view = finder.findRequiredView(source, 2131558531, "field 'mReturnLayout' and method 'onBookReturnTime'");
-        target.mReturnLayout = finder.castView(view, 2131558531, "field 'mReturnLayout'");
+        view = finder.findRequiredView(source, R.id.layout_return_time, "field 'mReturnLayout' and method 'onBookReturnTime'");
+        target.mReturnLayout = finder.castView(view, R.id.layout_return_time, "field 'mReturnLayout'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -86,10 +88,10 @@ public class BookListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.activ
                 target.onBookReturnTime();
             }
         });
-        view = finder.findRequiredView(source, 2131558532, "field 'mReturnTxt'");
-        target.mReturnTxt = finder.castView(view, 2131558532, "field 'mReturnTxt'");
+        view = finder.findRequiredView(source, R.id.txt_return_time, "field 'mReturnTxt'");
+        target.mReturnTxt = finder.castView(view, R.id.txt_return_time, "field 'mReturnTxt'");
         // The back button gets a handler but no field, so unbind has nothing to clear for it.
-        view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+        view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

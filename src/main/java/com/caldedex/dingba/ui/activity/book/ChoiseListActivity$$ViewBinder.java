@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the refresh layout, title and list by id, and attaches the back handler. A missing id
  * makes findRequiredView throw.
@@ -13,14 +15,14 @@ public class ChoiseListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.act
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558551, "field 'mRefreshLayout'");
-        target.mRefreshLayout = finder.castView(view, 2131558551, "field 'mRefreshLayout'");
-        view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-        target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-        view = finder.findRequiredView(source, 2131558552, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131558552, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.bga_layout, "field 'mRefreshLayout'");
+        target.mRefreshLayout = finder.castView(view, R.id.bga_layout, "field 'mRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+        target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+        view = finder.findRequiredView(source, R.id.recycle_list, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycle_list, "field 'mRecyclerView'");
         // The back button is bound only for its click and has no field.
-        view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+        view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds the list, title, add button and save button by id. findRequiredView throws if one of them
  * is missing from activity_contact_list.
@@ -13,14 +15,14 @@ public class ContactListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.ac
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558597, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131558597, "field 'mRecyclerView'");
-        view = finder.findRequiredView(source, 2131558863, "field 'mTitleTxt'");
-        target.mTitleTxt = finder.castView(view, 2131558863, "field 'mTitleTxt'");
+        view = finder.findRequiredView(source, R.id.recycle_contacts, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycle_contacts, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.title_txt, "field 'mTitleTxt'");
+        target.mTitleTxt = finder.castView(view, R.id.title_txt, "field 'mTitleTxt'");
         // The add view is both a field and a click target. The description string names both for
         // the error message.
-        view = finder.findRequiredView(source, 2131558596, "field 'mAddTxt' and method 'onAddContacts'");
-        target.mAddTxt = finder.castView(view, 2131558596, "field 'mAddTxt'");
+        view = finder.findRequiredView(source, R.id.txt_add_contacts, "field 'mAddTxt' and method 'onAddContacts'");
+        target.mAddTxt = finder.castView(view, R.id.txt_add_contacts, "field 'mAddTxt'");
         // DebouncingOnClickListener drops a click that comes before the previous one is handled.
         // onAddContacts also applies its own double-click check.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -31,8 +33,8 @@ public class ContactListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.ac
                 target.onAddContacts();
             }
         });
-        view = finder.findRequiredView(source, 2131558572, "field 'mSaveBtn' and method 'onSaveClick'");
-        target.mSaveBtn = finder.castView(view, 2131558572, "field 'mSaveBtn'");
+        view = finder.findRequiredView(source, R.id.btn_save, "field 'mSaveBtn' and method 'onSaveClick'");
+        target.mSaveBtn = finder.castView(view, R.id.btn_save, "field 'mSaveBtn'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -42,7 +44,7 @@ public class ContactListActivity$$ViewBinder<T extends com.caldedex.dingba.ui.ac
             }
         });
         // Back is bound only for its click, so unbind has no field to clear for it.
-        view = finder.findRequiredView(source, 2131558864, "method 'onBackImgClick'");
+        view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackImgClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

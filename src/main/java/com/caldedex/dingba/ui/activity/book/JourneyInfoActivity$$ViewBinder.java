@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds each view with findRequiredView, which requires it to exist, then castView to the field's
  * type, using the same id for both calls.
@@ -15,54 +17,54 @@ public class JourneyInfoActivity$$ViewBinder<T extends com.caldedex.dingba.ui.ac
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558530, "field 'mTimeTxt'");
-    target.mTimeTxt = finder.castView(view, 2131558530, "field 'mTimeTxt'");
-    view = finder.findRequiredView(source, 2131558577, "field 'mAddressTxt'");
-    target.mAddressTxt = finder.castView(view, 2131558577, "field 'mAddressTxt'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.txt_start_time, "field 'mTimeTxt'");
+    target.mTimeTxt = finder.castView(view, R.id.txt_start_time, "field 'mTimeTxt'");
+    view = finder.findRequiredView(source, R.id.txt_seat_out_address, "field 'mAddressTxt'");
+    target.mAddressTxt = finder.castView(view, R.id.txt_seat_out_address, "field 'mAddressTxt'");
     // numberEdit, mMobileTxt and mUserName get text watchers; their descriptions tie them to
     // onNumberChange, onMobileChange and onUserNameChange.
-    view = finder.findRequiredView(source, 2131558579, "field 'numberEdit' and method 'onNumberChange'");
-    target.numberEdit = finder.castView(view, 2131558579, "field 'numberEdit'");
+    view = finder.findRequiredView(source, R.id.number_edit, "field 'numberEdit' and method 'onNumberChange'");
+    target.numberEdit = finder.castView(view, R.id.number_edit, "field 'numberEdit'");
     ((TextView) view).addTextChangedListener(new NumberTextWatcher(this, target));
-    view = finder.findRequiredView(source, 2131558550, "field 'buyBtn' and method 'onPayClick'");
-    target.buyBtn = finder.castView(view, 2131558550, "field 'buyBtn'");
+    view = finder.findRequiredView(source, R.id.btn_pay, "field 'buyBtn' and method 'onPayClick'");
+    target.buyBtn = finder.castView(view, R.id.btn_pay, "field 'buyBtn'");
     view.setOnClickListener(new PayClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558584, "field 'mCheckBox'");
-    target.mCheckBox = finder.castView(view, 2131558584, "field 'mCheckBox'");
-    view = finder.findRequiredView(source, 2131558583, "field 'mInsuranceTxt'");
-    target.mInsuranceTxt = finder.castView(view, 2131558583, "field 'mInsuranceTxt'");
+    view = finder.findRequiredView(source, R.id.check_box, "field 'mCheckBox'");
+    target.mCheckBox = finder.castView(view, R.id.check_box, "field 'mCheckBox'");
+    view = finder.findRequiredView(source, R.id.text_safe_title, "field 'mInsuranceTxt'");
+    target.mInsuranceTxt = finder.castView(view, R.id.text_safe_title, "field 'mInsuranceTxt'");
     // The agreement checkbox gets a checked-change listener, described as serving onCheckChange.
-    view = finder.findRequiredView(source, 2131558588, "field 'mNegotiateCheck' and method 'onCheckChange'");
-    target.mNegotiateCheck = finder.castView(view, 2131558588, "field 'mNegotiateCheck'");
+    view = finder.findRequiredView(source, R.id.negotiate_check, "field 'mNegotiateCheck' and method 'onCheckChange'");
+    target.mNegotiateCheck = finder.castView(view, R.id.negotiate_check, "field 'mNegotiateCheck'");
     ((CompoundButton) view).setOnCheckedChangeListener(new JourneyCheckChangeListener(this, target));
-    view = finder.findRequiredView(source, 2131558587, "field 'mUidsTxt'");
-    target.mUidsTxt = finder.castView(view, 2131558587, "field 'mUidsTxt'");
-    view = finder.findRequiredView(source, 2131558581, "field 'mMobileTxt' and method 'onMobileChange'");
-    target.mMobileTxt = finder.castView(view, 2131558581, "field 'mMobileTxt'");
+    view = finder.findRequiredView(source, R.id.txt_uids, "field 'mUidsTxt'");
+    target.mUidsTxt = finder.castView(view, R.id.txt_uids, "field 'mUidsTxt'");
+    view = finder.findRequiredView(source, R.id.mobile_edit, "field 'mMobileTxt' and method 'onMobileChange'");
+    target.mMobileTxt = finder.castView(view, R.id.mobile_edit, "field 'mMobileTxt'");
     ((TextView) view).addTextChangedListener(new MobileTextWatcher(this, target));
-    view = finder.findRequiredView(source, 2131558578, "field 'minusTxt' and method 'onMinusClick'");
-    target.minusTxt = finder.castView(view, 2131558578, "field 'minusTxt'");
+    view = finder.findRequiredView(source, R.id.txt_minus, "field 'minusTxt' and method 'onMinusClick'");
+    target.minusTxt = finder.castView(view, R.id.txt_minus, "field 'minusTxt'");
     view.setOnClickListener(new MinusClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558580, "field 'addTxt' and method 'onAddClick'");
-    target.addTxt = finder.castView(view, 2131558580, "field 'addTxt'");
+    view = finder.findRequiredView(source, R.id.txt_add, "field 'addTxt' and method 'onAddClick'");
+    target.addTxt = finder.castView(view, R.id.txt_add, "field 'addTxt'");
     view.setOnClickListener(new AddClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558547, "field 'mUserName' and method 'onUserNameChange'");
-    target.mUserName = finder.castView(view, 2131558547, "field 'mUserName'");
+    view = finder.findRequiredView(source, R.id.edit_username, "field 'mUserName' and method 'onUserNameChange'");
+    target.mUserName = finder.castView(view, R.id.edit_username, "field 'mUserName'");
     ((TextView) view).addTextChangedListener(new UserNameTextWatcher(this, target));
     // mIdentityCard and birthDayLayout both get click listeners, described as serving
     // onBirthdayClick and onBirthday.
-    view = finder.findRequiredView(source, 2131558545, "field 'mIdentityCard' and method 'onBirthdayClick'");
-    target.mIdentityCard = finder.castView(view, 2131558545, "field 'mIdentityCard'");
+    view = finder.findRequiredView(source, R.id.edit_brithday, "field 'mIdentityCard' and method 'onBirthdayClick'");
+    target.mIdentityCard = finder.castView(view, R.id.edit_brithday, "field 'mIdentityCard'");
     view.setOnClickListener(new BirthdayFieldClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558582, "field 'birthDayLayout' and method 'onBirthday'");
-    target.birthDayLayout = finder.castView(view, 2131558582, "field 'birthDayLayout'");
+    view = finder.findRequiredView(source, R.id.birthday_layout, "field 'birthDayLayout' and method 'onBirthday'");
+    target.birthDayLayout = finder.castView(view, R.id.birthday_layout, "field 'birthDayLayout'");
     view.setOnClickListener(new BirthdayClickListener(this, target));
     // The back and passenger-list views get listeners only and keep no field.
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(new JourneyBackClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558585, "method 'onJouryClick'");
+    view = finder.findRequiredView(source, R.id.journey_layout, "method 'onJouryClick'");
     view.setOnClickListener(new JourneyClickListener(this, target));
   }
 

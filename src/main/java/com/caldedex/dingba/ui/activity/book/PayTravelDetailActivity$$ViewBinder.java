@@ -11,6 +11,8 @@ import butterknife.ButterKnife.Finder;
 
 import com.caldedex.dingbalib.widgets.NoScrollListView;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds PayTravelDetailActivity's views and click handlers by writing its protected fields, which
  * are reachable from the same package.
@@ -20,29 +22,29 @@ public class PayTravelDetailActivity$$ViewBinder<T extends PayTravelDetailActivi
     View view;
     // findRequiredView throws if the view is absent, so the travel layout must contain every view
     // looked up here.
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558613, "field 'discountText'");
-    target.discountText = finder.castView(view, 2131558613, "field 'discountText'");
-    view = finder.findRequiredView(source, 2131558614, "field 'wchatLayout' and method 'onWchatClick'");
-    target.wchatLayout = finder.castView(view, 2131558614, "field 'wchatLayout'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.txt_discount, "field 'discountText'");
+    target.discountText = finder.castView(view, R.id.txt_discount, "field 'discountText'");
+    view = finder.findRequiredView(source, R.id.layout_weixin, "field 'wchatLayout' and method 'onWchatClick'");
+    target.wchatLayout = finder.castView(view, R.id.layout_weixin, "field 'wchatLayout'");
     view.setOnClickListener(new PayTravelWechatClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558616, "field 'alipayLayout' and method 'onAlipayClick'");
-    target.alipayLayout = finder.castView(view, 2131558616, "field 'alipayLayout'");
+    view = finder.findRequiredView(source, R.id.layout_alipay, "field 'alipayLayout' and method 'onAlipayClick'");
+    target.alipayLayout = finder.castView(view, R.id.layout_alipay, "field 'alipayLayout'");
     view.setOnClickListener(new PayTravelAlipayClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558615, "field 'wchatCheck'");
-    target.wchatCheck = finder.castView(view, 2131558615, "field 'wchatCheck'");
-    view = finder.findRequiredView(source, 2131558617, "field 'alipayCheck'");
-    target.alipayCheck = finder.castView(view, 2131558617, "field 'alipayCheck'");
-    view = finder.findRequiredView(source, 2131558550, "field 'payBtn' and method 'onPayBtnClick'");
-    target.payBtn = finder.castView(view, 2131558550, "field 'payBtn'");
+    view = finder.findRequiredView(source, R.id.check_weixin, "field 'wchatCheck'");
+    target.wchatCheck = finder.castView(view, R.id.check_weixin, "field 'wchatCheck'");
+    view = finder.findRequiredView(source, R.id.check_alipay, "field 'alipayCheck'");
+    target.alipayCheck = finder.castView(view, R.id.check_alipay, "field 'alipayCheck'");
+    view = finder.findRequiredView(source, R.id.btn_pay, "field 'payBtn' and method 'onPayBtnClick'");
+    target.payBtn = finder.castView(view, R.id.btn_pay, "field 'payBtn'");
     view.setOnClickListener(new PayTravelPayClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558619, "field 'mTicketList'");
-    target.mTicketList = finder.castView(view, 2131558619, "field 'mTicketList'");
+    view = finder.findRequiredView(source, R.id.ticket_type_scroll, "field 'mTicketList'");
+    target.mTicketList = finder.castView(view, R.id.ticket_type_scroll, "field 'mTicketList'");
     // The discount row only gets a click handler. This activity has no field for it.
-    view = finder.findRequiredView(source, 2131558612, "method 'onDiscountClick'");
+    view = finder.findRequiredView(source, R.id.layout_discount, "method 'onDiscountClick'");
     view.setOnClickListener(new PayTravelDiscountClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClickListener'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClickListener'");
     view.setOnClickListener(new PayTravelBackClickListener(this, target));
   }
 

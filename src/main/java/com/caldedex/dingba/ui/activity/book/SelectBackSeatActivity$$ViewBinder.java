@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds three views and two click handlers. The buy and back buttons have no fields, so unbind
  * clears only the three views.
@@ -14,15 +16,15 @@ import butterknife.ButterKnife.Finder;
 public class SelectBackSeatActivity$$ViewBinder<T extends SelectBackSeatActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558630, "field 'seatView'");
-    target.seatView = finder.castView(view, 2131558630, "field 'seatView'");
-    view = finder.findRequiredView(source, 2131558649, "field 'mPriceText'");
-    target.mPriceText = finder.castView(view, 2131558649, "field 'mPriceText'");
-    view = finder.findRequiredView(source, 2131558534, "method 'onBuyTicket'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'seatView'");
+    target.seatView = finder.castView(view, R.id.recycler_view, "field 'seatView'");
+    view = finder.findRequiredView(source, R.id.txt_total_price, "field 'mPriceText'");
+    target.mPriceText = finder.castView(view, R.id.txt_total_price, "field 'mPriceText'");
+    view = finder.findRequiredView(source, R.id.txt_buy_ticket, "method 'onBuyTicket'");
     view.setOnClickListener(new SelectBackSeatBuyClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(new SelectBackSeatBackClickListener(this, target));
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds eight views and the back click. Each findRequiredView throws if its view is missing from
  * the layout.
@@ -15,23 +17,23 @@ public class StationSelectActivity$$ViewBinder<T extends com.caldedex.dingba.ui.
     View view;
     // Each castView call repeats the id and label of the lookup before it. The label names the
     // field in the error raised when the view is absent or of the wrong type.
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558662, "field 'linkLayout'");
-    target.linkLayout = finder.castView(view, 2131558662, "field 'linkLayout'");
-    view = finder.findRequiredView(source, 2131558668, "field 'sideBar'");
-    target.sideBar = finder.castView(view, 2131558668, "field 'sideBar'");
-    view = finder.findRequiredView(source, 2131558666, "field 'letterText'");
-    target.letterText = finder.castView(view, 2131558666, "field 'letterText'");
-    view = finder.findRequiredView(source, 2131558663, "field 'sortListView'");
-    target.sortListView = finder.castView(view, 2131558663, "field 'sortListView'");
-    view = finder.findRequiredView(source, 2131558664, "field 'titleLayout'");
-    target.titleLayout = finder.castView(view, 2131558664, "field 'titleLayout'");
-    view = finder.findRequiredView(source, 2131558665, "field 'title'");
-    target.title = finder.castView(view, 2131558665, "field 'title'");
-    view = finder.findRequiredView(source, 2131558667, "field 'emptyLayout'");
-    target.emptyLayout = finder.castView(view, 2131558667, "field 'emptyLayout'");
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.layout_linkman, "field 'linkLayout'");
+    target.linkLayout = finder.castView(view, R.id.layout_linkman, "field 'linkLayout'");
+    view = finder.findRequiredView(source, R.id.sidrbar, "field 'sideBar'");
+    target.sideBar = finder.castView(view, R.id.sidrbar, "field 'sideBar'");
+    view = finder.findRequiredView(source, R.id.text_letter, "field 'letterText'");
+    target.letterText = finder.castView(view, R.id.text_letter, "field 'letterText'");
+    view = finder.findRequiredView(source, R.id.contacts_list, "field 'sortListView'");
+    target.sortListView = finder.castView(view, R.id.contacts_list, "field 'sortListView'");
+    view = finder.findRequiredView(source, R.id.title_layout, "field 'titleLayout'");
+    target.titleLayout = finder.castView(view, R.id.title_layout, "field 'titleLayout'");
+    view = finder.findRequiredView(source, R.id.title_layout_catalog, "field 'title'");
+    target.title = finder.castView(view, R.id.title_layout_catalog, "field 'title'");
+    view = finder.findRequiredView(source, R.id.empty_relative, "field 'emptyLayout'");
+    target.emptyLayout = finder.castView(view, R.id.empty_relative, "field 'emptyLayout'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(new StationSelectBackClickListener(this, target));
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.caldedex.dingba.R;
+
 /**
  * Binds two views and two clicks. findRequiredView throws if any of the four views is absent.
  */
@@ -12,13 +14,13 @@ public class TravelCommentActivity$$ViewBinder<T extends com.caldedex.dingba.ui.
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558669, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131558669, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131558863, "field 'titleText'");
-    target.titleText = finder.castView(view, 2131558863, "field 'titleText'");
-    view = finder.findRequiredView(source, 2131558864, "method 'onBackClick'");
+    view = finder.findRequiredView(source, R.id.recycle_comment, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycle_comment, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.title_txt, "field 'titleText'");
+    target.titleText = finder.castView(view, R.id.title_txt, "field 'titleText'");
+    view = finder.findRequiredView(source, R.id.back_imgbtn, "method 'onBackClick'");
     view.setOnClickListener(new TravelCommentBackClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558670, "method 'onAddComment'");
+    view = finder.findRequiredView(source, R.id.layout_order, "method 'onAddComment'");
     view.setOnClickListener(new TravelCommentAddClickListener(this, target));
   }
 
