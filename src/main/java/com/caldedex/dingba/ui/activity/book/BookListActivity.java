@@ -34,30 +34,30 @@ import java.util.ArrayList;
  * once.
  */
 public class BookListActivity extends BaseActivity implements BaseUIView {
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView titleText; //标题
-    @Bind(R.id.hot_listview)
+    @Bind(R.id.listview_layout)
     protected ListView hotListView;//热门出行
 
-    @Bind(R.id.start_station)
+    @Bind(R.id.txt_start_station)
     protected TextView mStartStation;//出发站点
-    @Bind(R.id.end_station)
+    @Bind(R.id.txt_end_station)
     protected TextView mEndStation;//到达站点
-    @Bind(R.id.start_time)
+    @Bind(R.id.txt_start_time)
     protected TextView mStartTime;//出发时间
-    @Bind(R.id.start_layout)
+    @Bind(R.id.layout_start_station)
     protected LinearLayout mStartLayout;
-    @Bind(R.id.end_layout)
+    @Bind(R.id.layout_end_station)
     protected LinearLayout mEndLayout;
-    @Bind(R.id.time_layout)
+    @Bind(R.id.layout_select_time)
     protected LinearLayout mTimeLayout;
-    @Bind(R.id.seat_txt)
+    @Bind(R.id.txt_select_seat)
     protected TextView mSelectTxt;//选择座位
-    @Bind(R.id.buy_ticket)
+    @Bind(R.id.txt_buy_ticket)
     protected TextView mBuyTicket;//立即购票
-    @Bind(R.id.return_layout)
+    @Bind(R.id.layout_return_time)
     protected LinearLayout mReturnLayout;//返回时间
-    @Bind(R.id.return_txt)
+    @Bind(R.id.txt_return_time)
     protected TextView mReturnTxt;
 
 
@@ -107,7 +107,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
         AppUtils.toast("网络原因,获取数据失败,请重试!");
     }
 
-    @OnClick(R.id.book_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick() {
         finish();
     }
@@ -116,7 +116,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
      * Type 0 with request 122 marks a start-station pick. The result is handled in case 122 of
      * onActivityResult.
      */
-    @OnClick(R.id.start_layout)
+    @OnClick(R.id.layout_start_station)
     protected void onBookStart() {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
@@ -126,7 +126,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
     /**
      * Type 1 with request 123 marks an end-station pick. The result is handled in case 123.
      */
-    @OnClick(R.id.end_layout)
+    @OnClick(R.id.layout_end_station)
     protected void onBookEnd() {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
@@ -137,7 +137,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
      * Both city codes are needed for the price lookup, so nothing is requested until both stations
      * are set.
      */
-    @OnClick(R.id.time_layout)
+    @OnClick(R.id.layout_select_time)
     protected void onBookTime() {
         if (startCity != null && endCity != null) {
             bookPresenter.loadStartList(startCity.getCityCode(), endCity.getCityCode());
@@ -146,7 +146,7 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnClick(R.id.return_layout)
+    @OnClick(R.id.layout_return_time)
     protected void onBookReturnTime() {
         // Return times are looked up from the departure time, so that time must already be chosen.
         if (startCity != null && endCity != null && departureTime != null) {
@@ -156,14 +156,14 @@ public class BookListActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnClick(R.id.seat_txt)
+    @OnClick(R.id.txt_select_seat)
     protected void onSelectSeatClick() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", orderInfo);
         readyGo(SelectSeatActivity.class, bundle);
     }
 
-    @OnClick(R.id.buy_ticket)
+    @OnClick(R.id.txt_buy_ticket)
     protected void onBuyTicket() {
         showDialogLoading("",true);
         bookPresenter.loadPrice(orderInfo.getdId(),orderInfo.getaId(),orderInfo.getStartTime(),orderInfo.getRtime());

@@ -26,11 +26,11 @@ import java.util.ArrayList;
  * through showData, or through onLoadFail when the request fails.
  */
 public class ChoiseListActivity extends BaseActivity implements BaseUIView{
-    @Bind(R.id.content_refreshLayout)
+    @Bind(R.id.bga_layout)
     protected BGARefreshLayout mRefreshLayout;
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.content_listview)
+    @Bind(R.id.recycle_list)
     protected RecyclerView mRecyclerView;
     /**
      * Stays empty when the "sid" extra is absent, and the presenter then receives the empty
@@ -78,7 +78,7 @@ public class ChoiseListActivity extends BaseActivity implements BaseUIView{
     }
 
 
-    @OnClick(R.id.book_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick(){
         this.finish();
     }

@@ -25,13 +25,13 @@ import java.util.ArrayList;
  * with result code 127.
  */
 public class ContactListActivity extends BaseActivity implements IEventReceiverListenter {
-    @Bind(R.id.book_list)
+    @Bind(R.id.recycle_contacts)
     protected RecyclerView mRecyclerView;
-    @Bind(R.id.title_text)
+    @Bind(R.id.title_txt)
     protected TextView mTitleTxt;
-    @Bind(R.id.book_add)
+    @Bind(R.id.txt_add_contacts)
     protected TextView mAddTxt;
-    @Bind(R.id.save_btn)
+    @Bind(R.id.btn_save)
     protected Button mSaveBtn;
     ArrayList<ContactsObject> contacts;
 
@@ -84,7 +84,7 @@ public class ContactListActivity extends BaseActivity implements IEventReceiverL
         return true;
     }
 
-    @OnClick(R.id.book_add)
+    @OnClick(R.id.txt_add_contacts)
     protected void onAddContacts() {
         // The fast double-tap check keeps the editor from opening twice.
         if(!CommonUtils.isFastDoubleClick()){
@@ -92,14 +92,14 @@ public class ContactListActivity extends BaseActivity implements IEventReceiverL
         }
     }
 
-    @OnClick(R.id.book_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackImgClick() {
         this.finish();
     }
 
 
 
-    @OnClick(R.id.save_btn)
+    @OnClick(R.id.btn_save)
     protected void onSaveClick() {
         Intent intent=new Intent();
         // The "contactIds" extra holds the checked contact objects as parcelables. It does not

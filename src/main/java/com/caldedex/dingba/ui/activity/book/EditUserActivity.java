@@ -25,19 +25,19 @@ import org.json.JSONObject;
  */
 public class EditUserActivity extends BaseActivity implements BaseUIView {
 
-    @Bind(R.id.custom_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
 
-    @Bind(R.id.edit_name_txt)
+    @Bind(R.id.text_user_name)
     protected EditText userNameText;
 
-    @Bind(R.id.edit_code_txt)
+    @Bind(R.id.text_user_number)
     protected EditText userNumText;
 
-    @Bind(R.id.edit_mobile_txt)
+    @Bind(R.id.text_user_phone)
     protected EditText userPhoneText;
 
-    @Bind(R.id.segment)
+    @Bind(R.id.radio_group)
     protected RadioGroup mRadioGroup;
 
     private HttpRequestManager apiClient;
@@ -54,7 +54,7 @@ public class EditUserActivity extends BaseActivity implements BaseUIView {
         apiClient = new HttpRequestManager();
     }
 
-    @OnClick(R.id.backImage)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick(){
         finish();
     }
@@ -63,7 +63,7 @@ public class EditUserActivity extends BaseActivity implements BaseUIView {
     /**
      * 保存旅客信息
      */
-    @OnClick(R.id.save_btn)
+    @OnClick(R.id.btn_save)
     protected void onSaveUserInfo(){
         String userName = userNameText.getText().toString();
         String userNum = userNumText.getText().toString();

@@ -33,49 +33,49 @@ import org.json.JSONObject;
 
 public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
 
-    @Bind(R.id.custom_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
 
-    @Bind(R.id.go_time)
+    @Bind(R.id.txt_start_time)
     protected TextView mTimeTxt;
 
-    @Bind(R.id.go_address)
+    @Bind(R.id.txt_seat_out_address)
     protected TextView mAddressTxt;
 
-    @Bind(R.id.insurance_number)
+    @Bind(R.id.number_edit)
     protected EditText numberEdit;
 
-    @Bind(R.id.buy_btn)
+    @Bind(R.id.btn_pay)
     protected TextView buyBtn;
 
-    @Bind(R.id.shortway_check)
+    @Bind(R.id.check_box)
     protected CheckBox mCheckBox;
 
-    @Bind(R.id.inner_insurance)
+    @Bind(R.id.text_safe_title)
     protected TextView mInsuranceTxt;
 
-    @Bind(R.id.has_accord)
+    @Bind(R.id.negotiate_check)
     protected CheckBox mNegotiateCheck;
 
-    @Bind(R.id.num_uids)
+    @Bind(R.id.txt_uids)
     protected TextView mUidsTxt;
 
-    @Bind(R.id.contact_phone)
+    @Bind(R.id.mobile_edit)
     protected EditText mMobileTxt;
 
-    @Bind(R.id.icon_minus)
+    @Bind(R.id.txt_minus)
     protected TextView minusTxt;
 
-    @Bind(R.id.icon_add)
+    @Bind(R.id.txt_add)
     protected TextView addTxt;
 
-    @Bind(R.id.user_name)
+    @Bind(R.id.edit_username)
     protected EditText mUserName;
 
-    @Bind(R.id.identity_num)
+    @Bind(R.id.edit_brithday)
     protected TextView mIdentityCard;
 
-    @Bind(R.id.brithday_layout)
+    @Bind(R.id.birthday_layout)
     protected RelativeLayout birthDayLayout;
 
     protected OrderInfoObject orderInfo;
@@ -155,7 +155,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         apiClient.sendRequest(ApiEndpoints.shiftInsurancePath, params, new InsuranceCallback(this));
     }
 
-    @OnClick(R.id.backImage)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick(){
         finish();
     }
@@ -163,7 +163,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     /**
      * 去购票
      */
-    @OnClick(R.id.buy_btn)
+    @OnClick(R.id.btn_pay)
     protected void onPayClick(){
         if(orderInfo == null) return;
         goToPay();
@@ -208,7 +208,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     /**
      * 同乘旅客
      */
-    @OnClick(R.id.jouny_btn)
+    @OnClick(R.id.journey_layout)
     protected void onJouryClick(){
         // The request code 127 must stay in step with the check in onActivityResult.
         readyGoForResult(ContactListActivity.class,127,new Bundle());
@@ -247,13 +247,13 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     /**
      * 选择保险同意协议
      */
-    @OnCheckedChanged(R.id.has_accord)
+    @OnCheckedChanged(R.id.negotiate_check)
     protected void onCheckChange(){
         if(orderInfo == null) return;
         updateBuyButtonState();
     }
 
-    @OnTextChanged(R.id.contact_phone)
+    @OnTextChanged(R.id.mobile_edit)
     protected void onMobileChange(){
         if(orderInfo == null) return;
         String mobileNumber = mMobileTxt.getText().toString();
@@ -267,7 +267,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnClick(R.id.icon_minus)
+    @OnClick(R.id.txt_minus)
     protected void onMinusClick(){
         int num = travellerCount();
         // Minus stops at 0, while add has no upper bound. A count of 0 is refused in goToPay.
@@ -275,7 +275,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         numberEdit.setText(String.valueOf(num));
     }
 
-    @OnClick(R.id.icon_add)
+    @OnClick(R.id.txt_add)
     protected void onAddClick(){
         int num = travellerCount();
         num  = num + 1;
@@ -286,7 +286,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
      * Every change to the count text, including setText from the minus and add buttons, updates
      * the insurance label and orderInfo's member count.
      */
-    @OnTextChanged(R.id.insurance_number)
+    @OnTextChanged(R.id.number_edit)
     protected void onNumberChange(){
         String numberStr = numberEdit.getText().toString();
         mInsuranceTxt.setText("境内短途保险x"+ numberStr);
@@ -301,7 +301,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
         return CommonUtils.isEmpty(numberStr) ? 0 : Integer.valueOf(numberStr).intValue();
     }
 
-    @OnTextChanged(R.id.user_name)
+    @OnTextChanged(R.id.edit_username)
     protected void onUserNameChange(){
         if(orderInfo == null) return;
         String userName = mUserName.getText().toString();
@@ -317,7 +317,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     /**
      * 出生
      */
-    @OnClick(R.id.brithday_layout)
+    @OnClick(R.id.birthday_layout)
     protected void onBirthday(){
         // The birthday row and the identity_num view open the same picker, and both hide the
         // keyboard using birthDayLayout's window token.
@@ -328,7 +328,7 @@ public class JourneyInfoActivity extends BaseActivity implements BaseUIView {
     /**
      * 出生
      */
-    @OnClick(R.id.identity_num)
+    @OnClick(R.id.edit_brithday)
     protected void onBirthdayClick(){
         showDatePicker();
         AppUtils.hideKeyboard(JourneyInfoActivity.this,birthDayLayout.getWindowToken());

@@ -29,36 +29,36 @@ import org.json.JSONObject;
  */
 public class PayDetailActivity extends BaseActivity implements BaseUIView {
     OrderInfoObject orderInfo;
-    @Bind(R.id.tv_base_toolbar_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText ;
-    @Bind(R.id.tv_pay_detail_start)
+    @Bind(R.id.txt_start_station)
     protected TextView startStationText;
-    @Bind(R.id.tv_pay_detail_end)
+    @Bind(R.id.txt_end_station)
     protected TextView endStationText;
-    @Bind(R.id.tv_pay_detail_ticket_type)
+    @Bind(R.id.txt_type)
     protected TextView ticketTypeText;
-    @Bind(R.id.tv_pay_detail_ticket_time)
+    @Bind(R.id.txt_ticket_time)
     protected TextView ticketTimeText;
-    @Bind(R.id.tv_pay_detail_total)
+    @Bind(R.id.txt_total)
     protected TextView totalText;
-    @Bind(R.id.tv_pay_detail_out_time)
+    @Bind(R.id.txt_set_out_time)
     protected TextView setOutTimeText;
-    @Bind(R.id.tv_pay_detail_member)
+    @Bind(R.id.txt_number)
     protected TextView memberText;
-    @Bind(R.id.tv_pay_detail_discount)
+    @Bind(R.id.txt_discount)
     protected TextView discountText;
-    @Bind(R.id.rl_pay_detail_discount)
+    @Bind(R.id.layout_discount)
     protected LinearLayout discountLayout;
-    @Bind(R.id.ll_pay_detail_wchat)
+    @Bind(R.id.layout_weixin)
     protected LinearLayout wchatLayout;
-    @Bind(R.id.ll_pay_detail_alipay)
+    @Bind(R.id.layout_alipay)
     protected LinearLayout alipayLayout;
-    @Bind(R.id.cb_pay_detail_wchat)
+    @Bind(R.id.check_weixin)
     protected CheckBox wchatCheck;
-    @Bind(R.id.cb_pay_detail_alipay)
+    @Bind(R.id.check_alipay)
     protected CheckBox alipayCheck;
 
-    @Bind(R.id.fb_pay_detail_btn)
+    @Bind(R.id.btn_pay)
     protected Button payBtn;
 
     private  HttpRequestManager requestHelper;
@@ -202,12 +202,12 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
     }
 
     // click
-    @OnClick(R.id.imv_base_toolbar_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClickListener(){
         finish();
     }
 
-    @OnClick(R.id.rl_pay_detail_discount)
+    @OnClick(R.id.layout_discount)
     protected void onDiscountClick(){
         // Quick repeated taps are ignored, so only one discount request starts per tap burst.
         if(orderInfo!=null && !CommonUtils.isFastDoubleClick()){
@@ -216,21 +216,21 @@ public class PayDetailActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnClick(R.id.ll_pay_detail_wchat)
+    @OnClick(R.id.layout_weixin)
     protected void onWchatClick(){
         this.payType=1;
         this.wchatCheck.setChecked(true);
         this.alipayCheck.setChecked(false);
     }
 
-    @OnClick(R.id.ll_pay_detail_alipay)
+    @OnClick(R.id.layout_alipay)
     protected void onAlipayClick(){
         this.payType=0;
         this.wchatCheck.setChecked(false);
         this.alipayCheck.setChecked(true);
     }
 
-    @OnClick(R.id.fb_pay_detail_btn)
+    @OnClick(R.id.btn_pay)
     protected void onPayBtnClick(){
         if(orderInfo==null) return;
         showDialogLoading("",false);

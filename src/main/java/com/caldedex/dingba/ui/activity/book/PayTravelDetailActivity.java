@@ -34,23 +34,23 @@ import org.json.JSONObject;
  */
 public class PayTravelDetailActivity extends BaseActivity implements BaseUIView {
     OrderInfoObject orderInfo;
-    @Bind(R.id.tv_base_toolbar_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText ;
-    @Bind(R.id.tv_pay_detail_discount)
+    @Bind(R.id.txt_discount)
     protected TextView discountText;
-    @Bind(R.id.ll_pay_detail_wchat)
+    @Bind(R.id.layout_weixin)
     protected LinearLayout wchatLayout;
-    @Bind(R.id.ll_pay_detail_alipay)
+    @Bind(R.id.layout_alipay)
     protected LinearLayout alipayLayout;
-    @Bind(R.id.cb_pay_detail_wchat)
+    @Bind(R.id.check_weixin)
     protected CheckBox wchatCheck;
-    @Bind(R.id.cb_pay_detail_alipay)
+    @Bind(R.id.check_alipay)
     protected CheckBox alipayCheck;
 
-    @Bind(R.id.fb_pay_detail_btn)
+    @Bind(R.id.btn_pay)
     protected Button payBtn;
 
-    @Bind(R.id.flv_pay_travel_ticket_list)
+    @Bind(R.id.ticket_type_scroll)
     protected NoScrollListView mTicketList;
 
     private TravelTypeListAdapter ticketAdapter;
@@ -160,12 +160,12 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
     }
 
     // click
-    @OnClick(R.id.imv_base_toolbar_back)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClickListener(){
         finish();
     }
 
-    @OnClick(R.id.rl_pay_detail_discount)
+    @OnClick(R.id.layout_discount)
     protected void onDiscountClick(){
         if(orderInfo==null) return;
         // There is no fast-double-click check here, so each tap sends its own request.
@@ -173,21 +173,21 @@ public class PayTravelDetailActivity extends BaseActivity implements BaseUIView 
         requestTravelPrice();
     }
 
-    @OnClick(R.id.ll_pay_detail_wchat)
+    @OnClick(R.id.layout_weixin)
     protected void onWchatClick(){
         this.payType=1;
         this.wchatCheck.setChecked(true);
         this.alipayCheck.setChecked(false);
     }
 
-    @OnClick(R.id.ll_pay_detail_alipay)
+    @OnClick(R.id.layout_alipay)
     protected void onAlipayClick(){
         this.payType=0;
         this.wchatCheck.setChecked(false);
         this.alipayCheck.setChecked(true);
     }
 
-    @OnClick(R.id.fb_pay_detail_btn)
+    @OnClick(R.id.btn_pay)
     protected void onPayBtnClick(){
         if(orderInfo==null) return;
         showDialogLoading("",false);

@@ -29,11 +29,11 @@ import org.json.JSONObject;
  * 返程订票的时候参数:去程订单 OrderInfoObject
  */
 public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
-    @Bind(R.id.tv_base_toolbar_title)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.rv_select_back_seat_list)
+    @Bind(R.id.recycler_view)
     protected RecyclerView seatView;
-    @Bind(R.id.tv_select_back_seat_price)
+    @Bind(R.id.txt_total_price)
     protected TextView mPriceText;
 
     private OrderInfoObject orderInfo;
@@ -142,7 +142,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
            }
         }
     }
-  @OnClick(R.id.btn_select_back_seat_buy) protected void onBuyTicket() {
+  @OnClick(R.id.txt_buy_ticket) protected void onBuyTicket() {
       ArrayList<SeatObject> returnSeatObjects = seatAdapter.getSelectedSeats();
 
       // At least one return seat is required, and the count must equal the go seats. For example,
@@ -164,7 +164,7 @@ public class SelectBackSeatActivity extends BaseActivity implements BaseUIView {
       }
   }
 
-  @OnClick(R.id.imv_base_toolbar_back) protected void onBackClick() {
+  @OnClick(R.id.back_imgbtn) protected void onBackClick() {
     finish();
   }
 }

@@ -38,19 +38,19 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     SeatAdapter adapter;
     OrderInfoObject orderInfo;
     //显示标题
-    @Bind(R.id.title_text_view)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
     //显示座次信息
-    @Bind(R.id.seat_recycler_view)
+    @Bind(R.id.recycler_view)
     protected RecyclerView seatView;
     //显示价格
-    @Bind(R.id.price_text_view)
+    @Bind(R.id.txt_total_price)
     protected TextView mPriceText;
     //显示选择项（选择返程座位）
-    @Bind(R.id.select_seat_text_view)
+    @Bind(R.id.txt_select_seat)
     protected TextView selectSeatTxt;
     //显示确定按钮
-    @Bind(R.id.buy_ticket_text_view)
+    @Bind(R.id.txt_buy_ticket)
     protected TextView buyTicketTxt;
 
     /*选择座位时更新总价*/
@@ -179,7 +179,7 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
         }
     }
 
-    @OnClick(R.id.back_image_view)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick() {
         finish();
     }
@@ -187,7 +187,7 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     /**
      * 直接确定，进入乘客信息录入界面
      */
-    @OnClick(R.id.buy_ticket_text_view)
+    @OnClick(R.id.txt_buy_ticket)
     protected void onBuyTicket() {
         ArrayList<SeatObject> selectedSeats = adapter.getSelectedSeats();
         if (selectedSeats.size() == 0) {
@@ -205,7 +205,7 @@ public class SelectSeatActivity extends BaseActivity implements BaseUIView {
     /**
      * 继续选择返程座位
      */
-    @OnClick(R.id.select_seat_text_view)
+    @OnClick(R.id.txt_select_seat)
     protected void onSelectSeatClick() {
         //获取选择了的位置
         ArrayList<SeatObject> selectedSeats = adapter.getSelectedSeats();

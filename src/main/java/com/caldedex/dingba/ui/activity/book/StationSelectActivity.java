@@ -28,23 +28,23 @@ import java.util.ArrayList;
  * back through the presenter's city list.
  */
 public class StationSelectActivity extends BaseActivity implements SectionIndexer, BaseUIView {
-    @Bind(R.id.title_text_view)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
-    @Bind(R.id.select_link_layout)
+    @Bind(R.id.layout_linkman)
     protected LinearLayout linkLayout;
 
-    @Bind(R.id.slide_bar)
+    @Bind(R.id.sidrbar)
     protected SlideBar sideBar;
-    @Bind(R.id.sort_list_view)
+    @Bind(R.id.contacts_list)
     protected ListView sortListView;
-    @Bind(R.id.alert_content_text_view)
+    @Bind(R.id.text_letter)
     protected TextView letterText;
-    @Bind(R.id.top_layout)
+    @Bind(R.id.title_layout)
     protected LinearLayout titleLayout;
-    @Bind(R.id.section_title_text_view)
+    @Bind(R.id.title_layout_catalog)
     protected TextView title;
 
-    @Bind(R.id.empty_layout)
+    @Bind(R.id.empty_relative)
     protected RelativeLayout emptyLayout;
 
     StationAdapter adapter;
@@ -129,7 +129,7 @@ public class StationSelectActivity extends BaseActivity implements SectionIndexe
         return -1;
     }
 
-    @OnClick({R.id.back_image_view})
+    @OnClick({R.id.back_imgbtn})
     protected void onBackClick() {
 
         finish();

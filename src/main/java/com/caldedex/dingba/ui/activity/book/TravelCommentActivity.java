@@ -25,9 +25,9 @@ import org.json.JSONObject;
 
 public class TravelCommentActivity extends BaseActivity {
     private HttpRequestManager requestHelper;
-    @Bind(R.id.comment_recycler_view)
+    @Bind(R.id.recycle_comment)
     protected RecyclerView mRecyclerView;
-    @Bind(R.id.title_text_view)
+    @Bind(R.id.title_txt)
     protected TextView titleText;
     private TravelCommentAdapter commentAdapter;
     private String tagId;
@@ -79,12 +79,12 @@ public class TravelCommentActivity extends BaseActivity {
                 .build();
         mRecyclerView.addItemDecoration(divider);
     }
-    @OnClick(R.id.back_image_view)
+    @OnClick(R.id.back_imgbtn)
     protected void onBackClick() {
         finish();
     }
 
-    @OnClick(R.id.add_comment_click_layout)
+    @OnClick(R.id.layout_order)
     protected void onAddComment() {
         // Logged-in users go straight to loginSuccess with 0; everyone else goes through
         // needLogin.
